@@ -1,0 +1,8 @@
+package com.example.chenli.impl;
+
+/**
+ * Called once input has settled; see MyEditAddListener.
+ */
+public interface DoCompleteListener {
+    void doComplete();
+}
