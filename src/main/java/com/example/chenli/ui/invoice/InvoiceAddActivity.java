@@ -302,6 +302,9 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
             bean.setFactorytype(productInfoBean.getFactorytype());
             bean.setWorkshop(productInfoBean.getWorkshop());
             bean.setIsallcar(productInfoBean.getIsallcar());
+            bean.setFactorytypeText(productInfoBean.getFactorytypeText());
+            bean.setWorkshopText(productInfoBean.getWorkshopText());
+            bean.setIsallcarText(productInfoBean.getIsallcarText());
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(bind1.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

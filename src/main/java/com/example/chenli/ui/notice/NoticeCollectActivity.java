@@ -59,6 +59,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
 
         // Runs on every resume, so the list reloads on first open and again after returning from
         // another screen.
+        currentPage = 1;
         initData();
     }
 
@@ -132,8 +133,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
                     @Override
                     public void onSuccess(ListBean<NoticeCollectBean> data) {
                         ProgressUtils.cancel();
-                        currentPage = page;
-                        list.addAll(data.getList());
+                        page = currentPage;
                         setXRecyclerView(data, page);
                         noticeCollectAdapter.notifyDataSetChanged();
                     }

@@ -158,7 +158,7 @@ public class ManagerParkingActivity extends BaseActivity<ActivityManagerParkingB
         // visible.
         int d1 = count / 10;
         int d2 = count % 10;
-        if (d1 == 0 && d2 > 2) {
+        if (currentPage == 1 && count > 2) {
             bindingView.llMore.setVisibility(View.VISIBLE);
         } else if (d1 > currentPage) {
             bindingView.llMore.setVisibility(View.VISIBLE);

@@ -49,6 +49,7 @@ public class PlateEditActivity extends BaseActivity<ActivityPlateEditBinding> {
     private void initView() {
         showContentView();
         setTitle(UIUtils.getString(R.string.edit_plate));
+        setRightBtnText("编辑",R.color.color_grey_right_text);
         setBack(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {

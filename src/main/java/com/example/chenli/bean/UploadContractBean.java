@@ -1,0 +1,11 @@
+package com.example.chenli.bean;
+
+import java.io.Serializable;
+
+public class UploadContractBean implements Serializable {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.http;
+
+public interface IpmlTokenGetListener {
+    String getToken();
+}
