@@ -42,6 +42,7 @@ mapfile -t MAIN_AARS < <(read_list "$T/aar-main.txt")
 mapfile -t ALL_AARS  < <(read_list "$T/aar-all.txt")
 
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes"
+rm -f "$T/androidx-ids.txt"
 RES_ARGS=()
 PKGS=()
 unpack() {  # $1 = aar file, $2 = classes dir
@@ -67,7 +68,7 @@ for aar in "${MAIN_AARS[@]}"; do
   # AndroidX AARs (flexbox's dependencies) redefine the support library's attributes with other
   # formats: their resources are left out and their R classes are made from the support ones.
   case "$pkg" in
-    androidx.*) ;;
+    androidx.*) [ -s "$dir/R.txt" ] && awk '$2 == "id" {print $3}' "$dir/R.txt" >> "$T/androidx-ids.txt" ;;
     *) if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then RES_ARGS+=(-S "$dir/res"); fi ;;
   esac
   # An R class is only needed for libraries that have resources (non-empty R.txt).
@@ -80,6 +81,15 @@ for aar in "${ALL_AARS[@]}"; do
   case " ${MAIN_AARS[*]} " in *" $aar "*) continue ;; esac
   unpack "$aar" "$T/test-classes"     # test-only AAR (e.g. androidx.test:monitor)
 done
+
+# Their ids (view tag keys such as ViewCompat's accessibility actions) are declared here so that
+# the generated androidx R classes have them.
+if [ -s "$T/androidx-ids.txt" ]; then
+  mkdir -p "$T/androidx-res/values"
+  { echo '<resources>'; sort -u "$T/androidx-ids.txt" | sed 's/.*/    <item type="id" name="&" \/>/'; echo '</resources>'; } \
+    > "$T/androidx-res/values/ids.xml"
+  RES_ARGS+=(-S "$T/androidx-res")
+fi
 
 # --- aapt ------------------------------------------------------------------------------------
 GEN=$T/generated-sources/r

@@ -13,7 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.databinding.DataBindingUtil;
+
+import com.example.chenli.databinding.FragmentLoginBinding;
+import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.SplashActivity;
+import com.example.chenli.ui.login.LoginActivity;
+import com.example.chenli.ui.login.fragment.LoginFragment;
 import com.example.http.HttpUtils;
 
 import org.junit.AfterClass;
@@ -23,7 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StubServer;
 
@@ -34,6 +45,21 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
+    /** What the stand-in server printed: the SMS codes it sends, as a phone would show them. */
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    static {
+        final PrintStream out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -46,9 +72,34 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** The last SMS code the server sent to this mobile. */
+    protected static String smsCode(String mobile) throws Exception {
+        String text;
+        synchronized (printed) {
+            text = printed.toString();
+        }
+        Matcher m = Pattern.compile(mobile + "\\D+(\\d+)").matcher(text);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Logs in through the login tab from the app's start and returns the main screen. */
+    protected static MainActivity login(String mobile, String password) throws Exception {
+        final LoginActivity login = start(LoginActivity.class);
+        FragmentLoginBinding binding = DataBindingUtil.getBinding(fragment(login, LoginFragment.class).getView());
+        binding.phone.setText(mobile);
+        binding.password.setText(password);
+        tap(binding.btnLogin);
+        waitUntil(() -> login.isFinishing());
+        return next(login, MainActivity.class);
+    }
+
     /** Runs the main looper until the condition holds (requests run on Rx's io threads). */
     protected static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {
                 return;
@@ -72,6 +123,13 @@ public abstract class AppTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
         return next(splash, type);
+    }
+
+    /** Taps a view as a person would: the app drops a second tap within 500 ms on one listener. */
+    protected static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view under root showing exactly this text. */

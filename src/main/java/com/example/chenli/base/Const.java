@@ -29,7 +29,7 @@ public class Const {
     public static final String[] TYPE_CHANG = {"一车间", "二车间", "三车间"};
 
     /** Bill classes; index + 1 is the billclass sent to the server. */
-    public static final ArrayList<String> BILL_TYPE = new ArrayList<>(Arrays.asList("增值税专用发票", "增值税普通发票"));
+    public static final ArrayList<String> BILL_TYPE = new ArrayList<>(Arrays.asList("增值税专用发票", "增值税普通发票", "机动车票", "出口"));
 
     public static final String PATH_FOR_CAMERA = Environment.getExternalStorageDirectory().getPath() + "/chenli/camera/";
 

@@ -16,31 +16,27 @@ public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoB
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv, 3);
-        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.iv, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     @NonNull
     private final android.support.v4.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGroupMemberInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupMemberInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
-            , (android.webkit.WebView) bindings[4]);
+            , (android.widget.ImageView) bindings[2]
+            , (android.webkit.WebView) bindings[3]);
         this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,8 +89,7 @@ public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoB
         }
         com.example.chenli.bean.CompanyMemberBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.getName());
-            TextViewBindingAdapter.setText(this.mboundView2, bean == null ? null : bean.getDetails());
+            TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.getDetails());
         }
     }
 }

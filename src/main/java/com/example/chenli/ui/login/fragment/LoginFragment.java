@@ -87,6 +87,7 @@ public class LoginFragment extends Fragment {
                             SpUtils.setIsLogin(getContext(), true);
                             MyApplication.getInstance().setUserInfo(loginBean.getUserinfo());
                             MainActivity.show(getActivity());
+                            getActivity().finish();
                         } else {
                             ToastUtil.showToast("数据异常");
                         }
