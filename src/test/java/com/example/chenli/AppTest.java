@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.databinding.DataBindingUtil;
 
 import com.example.chenli.databinding.FragmentLoginBinding;
+import com.example.chenli.ui.HomeFragment;
 import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.SplashActivity;
 import com.example.chenli.ui.login.LoginActivity;
@@ -95,6 +96,14 @@ public abstract class AppTest {
         tap(binding.btnLogin);
         waitUntil(() -> login.isFinishing());
         return next(login, MainActivity.class);
+    }
+
+    /** Taps the home tile with this name and returns the screen it opens. */
+    protected static <T extends Activity> T openTile(MainActivity main, String name, Class<T> type) throws Exception {
+        View home = fragment(main, HomeFragment.class).getView();
+        waitUntil(() -> findText(home, name) != null);
+        tap((View) findText(home, name).getParent());
+        return next(main, type);
     }
 
     /** Runs the main looper until the condition holds (requests run on Rx's io threads). */
