@@ -2,7 +2,7 @@
 package server;
 
 /*
- * Built on the JDK HttpServer and Gson only. Start: see stubs/server/README.md. Tests: StubServer.start(0).
+ * Built on the JDK HttpServer and Gson only. Start: see README.md. Tests: StubServer.start(0).
  * Answers are {"status":1|0,"msg":..,"result":..}; status 8888 = not logged in (token header unknown).
  * Seed content is read from stubs/server/seed.json (system property chenli.seed overrides the path); in it
  * {daysago:N} or {daysago:N HH:mm} becomes a time N days back, and {host} in answers becomes this server's address.

@@ -1,6 +1,7 @@
 package com.example.chenli.database;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -18,10 +19,12 @@ public class DaoUtils {
     private static final String TABLE = "draft";
     private static final Gson GSON = new Gson();
     private static SQLiteOpenHelper helper;
+    private static Context helperContext;
 
     private static synchronized SQLiteDatabase db() {
-        if (helper == null) {
-            helper = new SQLiteOpenHelper(MyApplication.getContext(), "chenli.db", null, 1) {
+        if (helper == null || helperContext != MyApplication.getContext()) {
+            helperContext = MyApplication.getContext();
+            helper = new SQLiteOpenHelper(helperContext, "chenli.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                     db.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, data TEXT)");
