@@ -14,6 +14,7 @@ import android.databinding.DataBindingUtil;
 import android.provider.Settings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.example.chenli.base.MyApplication;
+import com.example.chenli.databinding.ActivityMainBinding;
 import com.example.chenli.databinding.FragmentHomeBinding;
 import com.example.chenli.ui.HomeFragment;
 import com.example.chenli.ui.MainActivity;
@@ -38,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.zip.ZipEntry;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.zip.ZipInputStream;
 
 /** J5 main: tabs, back twice, update download and install; J6 home: banner, tiles by user type, news, notices. */
@@ -50,8 +53,9 @@ public class MainTest extends AppTest {
         main.onBackPressed();
         assertFalse("one press right after opening must not exit", main.isFinishing());
         assertEquals("再按返回键退出！", ShadowToast.getTextOfLatestToast());
-        TabLayout tab = main.findViewById(R.id.tab);
-        ViewPager pager = main.findViewById(R.id.viewPager);
+        ActivityMainBinding b = DataBindingUtil.getBinding((View) main.findViewById(R.id.viewPager).getParent());
+        TabLayout tab = b.tab;
+        ViewPager pager = b.viewPager;
         String[] names = {"首页", "公司", "产品", "我的"};
         Class<?>[] pages = {HomeFragment.class, CompanyInfoFragment.class, ProductMainFragment.class, MyFragment.class};
         assertEquals(4, tab.getTabCount());
@@ -71,16 +75,14 @@ public class MainTest extends AppTest {
     @Test
     public void updateDownloadsTheOfferedFileAndInstallsItThroughTheFileProvider() throws Exception {
         MainActivity main = login("13800000001", "123456");
-        grantStorage(main, true);
-        waitUntil(() -> dialogWith("发现新版本") != null);
-        tap(dialogWith("发现新版本").findViewById(R.id.tv_sure));
-        Dialog downloading = dialogWith("正在下载新版本");
-        assertNotNull(downloading);
-        ShadowActivity shadow = shadowOf(main);
-        waitUntil(() -> !downloading.isShowing());
+        ShadowActivity shadow = download(main);
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        assertFalse(downloading.isShowing());
         assertEquals("下载:100%", ((TextView) downloading.findViewById(R.id.tv_d_percent)).getText().toString());
         ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
+        drain(shadow);
         shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
         shadow.receiveResult(settings.intent, Activity.RESULT_OK, null);
         Intent install = shadow.getNextStartedActivity();
@@ -88,11 +90,10 @@ public class MainTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.example.chenli.fileprovider", install.getData().getAuthority());
         assertTrue(install.getData().getPath().endsWith("/chenli-1.1.0.apk"));
-        try (ZipInputStream zip = new ZipInputStream(main.getContentResolver().openInputStream(install.getData()))) {
-            ZipEntry entry = zip.getNextEntry();
-            assertEquals("version.txt", entry.getName());
-            assertTrue(read(zip).contains("\"version\":\"1.1.0\""));
-        }
+        // left open: closing trips Robolectric's file descriptor shadow on this JDK
+        ZipInputStream zip = new ZipInputStream(main.getContentResolver().openInputStream(install.getData()));
+        assertEquals("version.txt", zip.getNextEntry().getName());
+        assertTrue(read(zip).contains("\"version\":\"1.1.0\""));
     }
 
     @Test
@@ -106,13 +107,11 @@ public class MainTest extends AppTest {
         tap(dialogWith("发现新版本").findViewById(R.id.tv_cancel));
         assertNull("an update that is not forced can be declined", dialogWith("发现新版本"));
         assertNull(dialogWith("正在下载新版本"));
-        grantStorage(main, true);
-        waitUntil(() -> dialogWith("发现新版本") != null);
-        tap(dialogWith("发现新版本").findViewById(R.id.tv_sure));
-        ShadowActivity shadow = shadowOf(main);
-        waitUntil(() -> dialogWith("正在下载新版本") == null);
-        ShadowActivity.IntentForResult settings = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        ShadowActivity shadow = download(main);
+        waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent settings = shadow.getNextStartedActivityForResult().intent;
+        drain(shadow);
+        shadow.receiveResult(settings, Activity.RESULT_CANCELED, null);
         assertNull(shadow.getNextStartedActivity());
         Dialog ask = dialogWith("安装应用需要打开未知来源权限，请去设置中开启权限！");
         assertNotNull(ask);
@@ -160,6 +159,7 @@ public class MainTest extends AppTest {
             }
         }
         View tiles = fragment(main, HomeFragment.class).getView();
+        drain(shadowOf(main));
         tap((View) findText(tiles, "销售业绩").getParent());
         assertNull("an ordinary user has no sales screen", shadowOf(main).getNextStartedActivity());
         tap((View) findText(tiles, "产品").getParent());
@@ -177,6 +177,27 @@ public class MainTest extends AppTest {
         java.util.Arrays.fill(results, grant ? 0 : -1);
         main.onRequestPermissionsResult(12, request.requestedPermissions, results);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Grants storage, waits for the offered update and taps its download button. */
+    private static ShadowActivity download(MainActivity main) throws Exception {
+        grantStorage(main, true);
+        waitUntil(() -> dialogWith("发现新版本") != null);
+        ShadowActivity shadow = shadowOf(main);
+        drain(shadow);
+        shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(false);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear(); // roots of an earlier test's data folder
+        tap(dialogWith("发现新版本").findViewById(R.id.tv_sure));
+        return shadow;
+    }
+
+    /** Forgets the screens started so far (Robolectric keeps them in two lists). */
+    private static void drain(ShadowActivity shadow) {
+        while (shadow.getNextStartedActivityForResult() != null || shadow.getNextStartedActivity() != null) {
+            continue;
+        }
     }
 
     private static Dialog dialogWith(String text) {

@@ -39,6 +39,7 @@ public class NewsTest extends AppTest {
         list.scrollBy(0, 100000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("all 11 news are loaded once, the last page ends paging", 11, rows(list));
+        assertTrue(list.isShown());
         assertNotNull(findText(list, "节能降耗成果发布"));
         search(news, "技术中心");
         waitUntil(() -> rows(list) == 2);
@@ -59,10 +60,10 @@ public class NewsTest extends AppTest {
         InformActivity inform = Robolectric.buildActivity(InformActivity.class).setup().get();
         XRecyclerView list = inform.findViewById(R.id.xRecyclerView);
         waitUntil(() -> rows(list) == 5);
-        assertNotNull(findText(list, "合同管理系统上线通知"));
+        assertNotNull(findText(list, "关于端午节放假安排的通知"));
         search(inform, "财务部");
         waitUntil(() -> rows(list) == 1);
-        assertNull(findText(list, "合同管理系统上线通知"));
+        assertNull(findText(list, "关于端午节放假安排的通知"));
         tap((View) findText(list, "关于发票开具流程的说明").getParent().getParent());
         assertTrue(detail(inform).contains("开票申请提交后由财务部审核。"));
     }

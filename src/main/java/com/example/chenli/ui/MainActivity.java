@@ -107,10 +107,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         list.add(new MyFragment());
     }
 
-    /**
-     * This starts at creation time, so a back press within 800 ms of opening exits at once.
-     */
-    private long mExitTime = System.currentTimeMillis();
+    private long mExitTime;
 
     @Override
     public void onBackPressed() {
