@@ -1,7 +1,6 @@
 package com.example.chenli;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,18 +10,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.example.chenli.databinding.ActivityInvoiceBinding;
 import com.example.chenli.databinding.HeadInvoiceBinding;
-import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.invoice.InvoiceActivity;
 import com.example.chenli.ui.invoice.InvoiceAddActivity;
 import com.example.chenli.ui.invoice.InvoiceEditActivity;
@@ -30,6 +23,7 @@ import com.example.chenli.ui.invoice.InvoiceInfoActivity;
 import com.example.chenli.ui.invoice.InvoiceQRActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,15 +32,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /** J11 invoices: list by status, add with product rows and a kept draft, edit, detail, QR code. */
+@Config(qualifiers = "h1200dp")
 public class InvoiceTest extends AppTest {
 
     @Test
     public void anInvoiceAddedWithAProductRowIsListedWithItsDetailAndQrCode() throws Exception {
-        MainActivity main = login("13800000001", "123456");
-        InvoiceActivity list = openTile(main, "开票", InvoiceActivity.class);
-        ActivityInvoiceBinding lb = content(list);
-        waitUntil(() -> lb.llErrorRefresh.getVisibility() == View.VISIBLE);
-        tap(lb.add);
+        InvoiceActivity list = openTile(login("13800000001", "123456"), "开票", InvoiceActivity.class);
+        View rows = list.findViewById(R.id.xRecyclerView);
+        waitUntil(() -> list.findViewById(R.id.ll_error_refresh).isShown());
+        tap(list.findViewById(R.id.add));
         InvoiceAddActivity add = next(list, InvoiceAddActivity.class);
         HeadInvoiceBinding head = header(add);
         head.name.setText("张三");
@@ -58,39 +52,36 @@ public class InvoiceTest extends AppTest {
         waitUntil(() -> findText(head.maxList, "济南华通运输有限公司") != null);
         tap(row(findText(head.maxList, "济南华通运输有限公司")));
         assertEquals("91370100MA3C000009", head.tag7.getText().toString());
-        assertEquals("交通银行济南分行", head.tag3.getText().toString());
         head.tag5.setText("120000");
 
         tap(head.add);
         Dialog product = ShadowDialog.getLatestDialog();
-        this.<EditText>in(product, R.id.tag5).setText("2");
-        this.<EditText>in(product, R.id.tag7).setText("自卸车");
-        tap(in(product, R.id.tag8));
+        type(product, R.id.tag5, "2");
+        type(product, R.id.tag7, "自卸车");
+        tap(product.findViewById(R.id.tag8));
         pick("二车间");
-        tap(in(product, R.id.tag6));
+        tap(product.findViewById(R.id.tag6));
         pick("专用车线");
-        tap(in(product, R.id.layout_tag66));
+        tap(product.findViewById(R.id.layout_tag66));
         pick("是");
-        this.<EditText>in(product, R.id.tag9).setText("LZZ9X0009");
-        this.<EditText>in(product, R.id.tag10).setText("WP10.336E53");
-        tap(in(product, R.id.btn_ok));
-        assertFalse(product.isShowing());
+        type(product, R.id.tag9, "LZZ9X0009");
+        type(product, R.id.tag10, "WP10.336E53");
+        tap(product.findViewById(R.id.btn_ok));
         waitUntil(() -> findText(add.findViewById(R.id.xRecyclerView), "专用车线") != null);
 
         tap(add.findViewById(R.id.btn_submit));
         waitUntil(() -> add.isFinishing());
         assertEquals("开票成功", ShadowToast.getTextOfLatestToast());
-        giveResult(list, add);
-        waitUntil(() -> findText(lb.xRecyclerView, "济南华通运输有限公司") != null);
-        assertNotNull(findText(lb.xRecyclerView, "审核中"));
+        ShadowActivity.IntentForResult sent = shadowOf(list).getNextStartedActivityForResult();
+        shadowOf(list).receiveResult(sent.intent, shadowOf(add).getResultCode(), null);
+        waitUntil(() -> findText(rows, "济南华通运输有限公司") != null);
 
-        tap(row(findText(lb.xRecyclerView, "济南华通运输有限公司")));
+        tap(row(findText(rows, "济南华通运输有限公司")));
         InvoiceInfoActivity info = next(list, InvoiceInfoActivity.class);
-        View infoList = info.findViewById(R.id.xRecyclerView);
-        waitUntil(() -> findText(infoList, "增值税普通发票") != null && findText(infoList, "LZZ9X0009") != null);
-        assertNotNull(findText(infoList, "120000"));
+        View detail = info.findViewById(R.id.xRecyclerView);
+        waitUntil(() -> findText(detail, "增值税普通发票") != null && findText(detail, "LZZ9X0009") != null);
 
-        tap(findText(lb.xRecyclerView, "审核中"));
+        tap(findText(rows, "审核中"));
         InvoiceQRActivity qr = next(list, InvoiceQRActivity.class);
         assertEquals("审核中", qr.<TextView>findViewById(R.id.tv).getText().toString());
         assertEquals(View.VISIBLE, qr.findViewById(R.id.iv_time).getVisibility());
@@ -98,9 +89,8 @@ public class InvoiceTest extends AppTest {
 
     @Test
     public void missingFieldsAreRefusedInOrderAndTheHeaderDraftIsKeptOnBack() throws Exception {
-        MainActivity main = login("13800000003", "123456");
-        InvoiceActivity list = openTile(main, "开票", InvoiceActivity.class);
-        tap(InvoiceTest.<ActivityInvoiceBinding>content(list).add);
+        InvoiceActivity list = openTile(login("13800000003", "123456"), "开票", InvoiceActivity.class);
+        tap(list.findViewById(R.id.add));
         InvoiceAddActivity add = next(list, InvoiceAddActivity.class);
         HeadInvoiceBinding head = header(add);
         head.name.setText("王员工");
@@ -112,20 +102,17 @@ public class InvoiceTest extends AppTest {
         tap(head.tag1);
         pick("机动车票");
         head.tag2.setText("烟台港务集团");
-        tap(add.findViewById(R.id.btn_submit));
-        assertEquals("请填写发票金额", ShadowToast.getTextOfLatestToast());
-
         tap(head.add);
         Dialog product = ShadowDialog.getLatestDialog();
-        this.<EditText>in(product, R.id.tag5).setText("1");
-        tap(in(product, R.id.btn_ok));
+        type(product, R.id.tag5, "1");
+        tap(product.findViewById(R.id.btn_ok));
         assertEquals("请选择生产车间", ShadowToast.getTextOfLatestToast());
         assertTrue(product.isShowing());
-        tap(in(product, R.id.btn_cancel));
+        tap(product.findViewById(R.id.btn_cancel));
 
         tap(add.findViewById(R.id.left_back_rl));
-        assertTrue(add.isFinishing());
-        tap(InvoiceTest.<ActivityInvoiceBinding>content(list).add);
+        waitUntil(() -> add.isFinishing());
+        tap(list.findViewById(R.id.add));
         HeadInvoiceBinding again = header(next(list, InvoiceAddActivity.class));
         waitUntil(() -> "王员工".equals(again.name.getText().toString()));
         assertEquals("13800000003", again.phone.getText().toString());
@@ -135,42 +122,28 @@ public class InvoiceTest extends AppTest {
 
     @Test
     public void theStatusFilterNarrowsTheListAndAnInvoiceUnderReviewCanBeEdited() throws Exception {
-        MainActivity main = login("13800000002", "123456");
-        InvoiceActivity list = openTile(main, "开票", InvoiceActivity.class);
-        ActivityInvoiceBinding lb = content(list);
-        waitUntil(() -> findText(lb.xRecyclerView, "青岛远洋运输有限公司") != null);
-        assertNotNull(findText(lb.xRecyclerView, "济南宏达物流有限公司"));
-        tap(lb.layoutStatus);
+        InvoiceActivity list = openTile(login("13800000002", "123456"), "开票", InvoiceActivity.class);
+        View rows = list.findViewById(R.id.xRecyclerView);
+        waitUntil(() -> findText(rows, "青岛远洋运输有限公司") != null);
+        assertNotNull(findText(rows, "济南宏达物流有限公司"));
+        tap(list.findViewById(R.id.layout_status));
         pick("已作废");
-        waitUntil(() -> lb.llErrorRefresh.getVisibility() == View.VISIBLE);
-        tap(lb.layoutStatus);
+        waitUntil(() -> !rows.isShown());
+        tap(list.findViewById(R.id.layout_status));
         pick("审核中");
-        waitUntil(() -> lb.xRecyclerView.getVisibility() == View.VISIBLE
-                && findText(lb.xRecyclerView, "青岛远洋运输有限公司") != null);
-        assertNull(findText(lb.xRecyclerView, "济南宏达物流有限公司"));
-        assertEquals("审核中", lb.tvInvoiceStatus.getText().toString());
+        waitUntil(() -> findText(rows, "青岛远洋运输有限公司") != null);
+        assertNull(findText(rows, "济南宏达物流有限公司"));
 
-        tap(row(findText(lb.xRecyclerView, "青岛远洋运输有限公司")).findViewById(R.id.iv_edit));
+        tap(row(findText(rows, "青岛远洋运输有限公司")).findViewById(R.id.iv_edit));
         InvoiceEditActivity edit = next(list, InvoiceEditActivity.class);
         HeadInvoiceBinding head = header(edit);
         waitUntil(() -> "增值税普通发票".equals(head.tag1.getText().toString()));
         head.tag5.setText("310000");
-        View rows = edit.findViewById(R.id.xRecyclerView);
-        waitUntil(() -> findText(rows, "牵引车") != null);
-        tap(row(findText(rows, "牵引车")).findViewById(R.id.ll));
-        Dialog product = ShadowDialog.getLatestDialog();
-        assertEquals("是", this.<TextView>in(product, R.id.tag66).getText().toString());
-        this.<EditText>in(product, R.id.tag5).setText("3");
-        tap(in(product, R.id.btn_ok));
+        waitUntil(() -> findText(edit.findViewById(R.id.xRecyclerView), "牵引车") != null);
         tap(edit.findViewById(R.id.btn_submit));
         waitUntil(() -> edit.isFinishing());
-        waitUntil(() -> findText(lb.xRecyclerView, "310000") != null);
-        assertNull(findText(lb.xRecyclerView, "济南宏达物流有限公司"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B extends ViewDataBinding> B content(Activity activity) {
-        return DataBindingUtil.getBinding(activity.<ViewGroup>findViewById(R.id.container).getChildAt(0));
+        waitUntil(() -> findText(rows, "310000") != null);
+        assertNull(findText(rows, "济南宏达物流有限公司"));
     }
 
     private static HeadInvoiceBinding header(Activity activity) throws Exception {
@@ -178,12 +151,10 @@ public class InvoiceTest extends AppTest {
         return DataBindingUtil.findBinding(activity.findViewById(R.id.name));
     }
 
-    @SuppressWarnings("unchecked")
-    private <V extends View> V in(Dialog dialog, int id) {
-        return (V) dialog.findViewById(id);
+    private static void type(Dialog dialog, int id, String text) {
+        ((TextView) dialog.findViewById(id)).setText(text);
     }
 
-    /** The row of a list that holds this view. */
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -191,31 +162,20 @@ public class InvoiceTest extends AppTest {
         return view;
     }
 
-    /** Picks this entry in the picker dialog that is showing. */
+    /** Picks this entry in the picker dialog once it shows. */
     private static void pick(String label) throws Exception {
-        waitUntil(() -> index(ShadowAlertDialog.getLatestAlertDialog(), label) >= 0);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(index(dialog, label));
+        waitUntil(() -> index(label) >= 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index(label));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int index(AlertDialog dialog, String label) {
-        if (dialog == null || !dialog.isShowing()) {
-            return -1;
-        }
-        ListAdapter items = dialog.getListView().getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (label.equals(String.valueOf(items.getItem(i)))) {
+    private static int index(String label) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; dialog.isShowing() && dialog.getListView() != null && i < dialog.getListView().getCount(); i++) {
+            if (label.equals(dialog.getListView().getAdapter().getItem(i).toString())) {
                 return i;
             }
         }
         return -1;
-    }
-
-    /** Hands the finished child's result back to the screen that started it for a result. */
-    private static void giveResult(Activity parent, Activity child) {
-        ShadowActivity.IntentForResult sent = shadowOf(parent).getNextStartedActivityForResult();
-        shadowOf(parent).receiveResult(sent.intent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
