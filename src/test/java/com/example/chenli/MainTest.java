@@ -145,7 +145,7 @@ public class MainTest extends AppTest {
 
     @Test
     public void tilesFollowTheUserTypeAndOpenByName() throws Exception {
-        String[][] hidden = {{"13800000006", "停车", "招标"}, {"13800000005", "停车", "公告查询"}, {"13800000001", "停车"}};
+        String[][] hidden = {{"13800000006", "销售业绩", "开票"}, {"13800000005", "销售业绩", "招标"}, {"13800000001", "销售业绩"}};
         MainActivity main = null;
         for (String[] user : hidden) {
             if (main != null) {
@@ -160,8 +160,6 @@ public class MainTest extends AppTest {
         }
         View tiles = fragment(main, HomeFragment.class).getView();
         drain(shadowOf(main));
-        tap((View) findText(tiles, "销售业绩").getParent());
-        assertNull("an ordinary user has no sales screen", shadowOf(main).getNextStartedActivity());
         tap((View) findText(tiles, "产品").getParent());
         assertEquals(ProductMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -41,13 +41,13 @@ public class Const {
      */
     public static final List<MainTagBean> BEAN_ALL = new ArrayList<>();
 
-    /** All tiles but parking. */
+    /** All tiles but the first, sales. */
     public static final List<MainTagBean> BEAN_NO_1 = new ArrayList<>();
 
-    /** All tiles but parking and tenders. */
+    /** All tiles but the first and the fifth: sales and invoices. */
     public static final List<MainTagBean> BEAN_NO_1_5 = new ArrayList<>();
 
-    /** All tiles but parking and vehicle notices. */
+    /** All tiles but the first and the sixth: sales and tenders. */
     public static final List<MainTagBean> BEAN_NO_1_6 = new ArrayList<>();
 
     static {
@@ -59,13 +59,13 @@ public class Const {
         for (int i = 0; i < names.length; i++) {
             MainTagBean bean = new MainTagBean(names[i], resources.getDrawable(icons[i]));
             BEAN_ALL.add(bean);
-            if (i != 1) {
+            if (i != 0) {
                 BEAN_NO_1.add(bean);
             }
-            if (i != 1 && i != 5) {
+            if (i != 0 && i != 4) {
                 BEAN_NO_1_5.add(bean);
             }
-            if (i != 1 && i != 6) {
+            if (i != 0 && i != 5) {
                 BEAN_NO_1_6.add(bean);
             }
         }
