@@ -18,7 +18,8 @@ package server;
  *            check_managecode useparkmoney confirm_pay memberjiesuan manage_addmember managecode_delete
  *   index.php?m=content&c=gonggao&a=lists|show (vehicle notices, answered without the wrapper)
  * Files: uploads/<n>.<ext>, img/<name>.png (placeholder pictures), qr/code/<id>.png (parking code:
- *   {"scantime","codeid","sign"} with sign = md5(codeid + scantime + SECRET)), qr/order/<id>.png, download/<name>.apk
+ *   {"scantime","codeid","sign"} with sign = md5(codeid + scantime + SECRET)), qr/order/<id>.png, download/<name>.apk,
+ *   api/privacy/index.html (the privacy page, from the seed)
  *
  * Seeded users (mobile / password / type): 13800000001 / 123456 / 1 ordinary, 13800000002 / 123456 / 2 manager,
  *   13800000003 / 123456 / 3 employee of 13800000002, 13800000004 / 123456 / 4 general manager,
@@ -204,7 +205,8 @@ public class StubServer {
 			byte[] file = file(path);
 			if (file != null) {
 				out = file;
-				type = path.endsWith(".apk") ? "application/vnd.android.package-archive"
+				type = path.endsWith(".html") ? "text/html; charset=utf-8"
+						: path.endsWith(".apk") ? "application/vnd.android.package-archive"
 						: path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".gif") ? "image/gif" : "image/png";
 			} else {
 				Req r = new Req();
@@ -254,7 +256,7 @@ public class StubServer {
 	}
 
 	private synchronized byte[] file(String path) throws IOException {
-		Matcher m = Pattern.compile("(uploads|img|qr/code|qr/order|download)/([^/]+)\\.(\\w+)").matcher(path);
+		Matcher m = Pattern.compile("(uploads|img|qr/code|qr/order|download|api/privacy)/([^/]+)\\.(\\w+)").matcher(path);
 		if (!m.matches()) {
 			return null;
 		}
@@ -268,6 +270,8 @@ public class StubServer {
 				return uploads.get(n);
 			case "img":
 				return placeholder(name);
+			case "api/privacy":
+				return seed.get("privacy").getAsString().getBytes(StandardCharsets.UTF_8);
 			case "qr/code":
 				JsonObject code = find(codes, "id", name);
 				if (code == null) {

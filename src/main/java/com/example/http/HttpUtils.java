@@ -46,11 +46,16 @@ public class HttpUtils {
         return retrofit().create(service);
     }
 
-    private synchronized Retrofit retrofit() {
+    /**
+     * The servers' address, ending with "/".
+     */
+    public static String getBaseUrl() {
         String url = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
-        if (!url.endsWith("/")) {
-            url += "/";
-        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    private synchronized Retrofit retrofit() {
+        String url = getBaseUrl();
         if (retrofit == null || !url.equals(baseUrl)) {
             baseUrl = url;
             OkHttpClient client = new OkHttpClient.Builder()

@@ -127,7 +127,7 @@ public class MyTest extends AppTest {
         waitUntil(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发现新版本") != null);
         tap(s.layoutUserPrivacy);
         WebView page = next(settings, UserPrivacyActivity.class).findViewById(R.id.tv);
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/privacy/index.html"));
+        assertEquals("http://127.0.0.1:" + server.port() + "/api/privacy/index.html", shadowOf(page).getLastLoadedUrl());
         tap(s.btnSignOut);
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertFalse(SpUtils.getIsLogin(settings));

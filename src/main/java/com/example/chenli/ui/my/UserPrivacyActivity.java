@@ -12,6 +12,7 @@ import com.example.chenli.R;
 import com.example.chenli.databinding.ActivityUserPrivacyBinding;
 import com.example.chenli.utils.NoDoubleClickListener;
 import com.example.chenli.utils.StatusBarUtil;
+import com.example.http.HttpUtils;
 
 /**
  * Shows the privacy page in a WebView with a back control.
@@ -51,6 +52,6 @@ public class UserPrivacyActivity extends AppCompatActivity {
             }
         });
         // JavaScript is enabled above before this page loads.
-        binding.tv.loadUrl("http://app.example/api/privacy/index.html");
+        binding.tv.loadUrl(HttpUtils.getBaseUrl() + "api/privacy/index.html");
     }
 }
