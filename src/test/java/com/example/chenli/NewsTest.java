@@ -21,7 +21,6 @@ import com.example.chenli.ui.news.NewsListActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J7: the news list (search, paging, detail) and the notices list. */
 public class NewsTest extends AppTest {
@@ -56,8 +55,10 @@ public class NewsTest extends AppTest {
 
     @Test
     public void noticesListSearchesAndOpensTheNotice() throws Exception {
-        login("13800000001", "123456");
-        InformActivity inform = Robolectric.buildActivity(InformActivity.class).setup().get();
+        MainActivity main = login("13800000001", "123456");
+        View home = fragment(main, HomeFragment.class).getView();
+        tap(findText(home, "公告"));
+        InformActivity inform = next(main, InformActivity.class);
         XRecyclerView list = inform.findViewById(R.id.xRecyclerView);
         waitUntil(() -> rows(list) == 5);
         assertNotNull(findText(list, "关于端午节放假安排的通知"));

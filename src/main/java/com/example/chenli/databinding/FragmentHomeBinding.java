@@ -37,6 +37,8 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMore;
     @NonNull
+    public final TextView tvNotice;
+    @NonNull
     public final TextView tvTime;
     @NonNull
     public final TextView tvTime2;
@@ -47,7 +49,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final ViewFlipper vf;
 
-    protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView RecyclerView, Banner banner, ImageView ivProduct1, ImageView ivProduct2, LinearLayout rl1, LinearLayout rl2, TextView tvDepartment, TextView tvDepartment2, TextView tvMore, TextView tvTime, TextView tvTime2, TextView tvTitle1, TextView tvTitle2, ViewFlipper vf) {
+    protected FragmentHomeBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView RecyclerView, Banner banner, ImageView ivProduct1, ImageView ivProduct2, LinearLayout rl1, LinearLayout rl2, TextView tvDepartment, TextView tvDepartment2, TextView tvMore, TextView tvNotice, TextView tvTime, TextView tvTime2, TextView tvTitle1, TextView tvTitle2, ViewFlipper vf) {
         super(_bindingComponent, _root, _localFieldCount);
         this.RecyclerView = RecyclerView;
         this.banner = banner;
@@ -58,6 +60,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.tvDepartment = tvDepartment;
         this.tvDepartment2 = tvDepartment2;
         this.tvMore = tvMore;
+        this.tvNotice = tvNotice;
         this.tvTime = tvTime;
         this.tvTime2 = tvTime2;
         this.tvTitle1 = tvTitle1;

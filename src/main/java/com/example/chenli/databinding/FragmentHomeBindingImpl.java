@@ -17,43 +17,45 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 1);
         sViewsWithIds.put(R.id.RecyclerView, 2);
-        sViewsWithIds.put(R.id.vf, 3);
-        sViewsWithIds.put(R.id.tv_more, 4);
-        sViewsWithIds.put(R.id.rl_1, 5);
-        sViewsWithIds.put(R.id.iv_product1, 6);
-        sViewsWithIds.put(R.id.tv_title1, 7);
-        sViewsWithIds.put(R.id.tv_department, 8);
-        sViewsWithIds.put(R.id.tv_time, 9);
-        sViewsWithIds.put(R.id.rl_2, 10);
-        sViewsWithIds.put(R.id.iv_product2, 11);
-        sViewsWithIds.put(R.id.tv_title2, 12);
-        sViewsWithIds.put(R.id.tv_department2, 13);
-        sViewsWithIds.put(R.id.tv_time2, 14);
+        sViewsWithIds.put(R.id.tv_notice, 3);
+        sViewsWithIds.put(R.id.vf, 4);
+        sViewsWithIds.put(R.id.tv_more, 5);
+        sViewsWithIds.put(R.id.rl_1, 6);
+        sViewsWithIds.put(R.id.iv_product1, 7);
+        sViewsWithIds.put(R.id.tv_title1, 8);
+        sViewsWithIds.put(R.id.tv_department, 9);
+        sViewsWithIds.put(R.id.tv_time, 10);
+        sViewsWithIds.put(R.id.rl_2, 11);
+        sViewsWithIds.put(R.id.iv_product2, 12);
+        sViewsWithIds.put(R.id.tv_title2, 13);
+        sViewsWithIds.put(R.id.tv_department2, 14);
+        sViewsWithIds.put(R.id.tv_time2, 15);
     }
     @NonNull
     private final android.support.v4.widget.NestedScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (com.youth.banner.Banner) bindings[1]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.ViewFlipper) bindings[3]);
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.ViewFlipper) bindings[4]);
         this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

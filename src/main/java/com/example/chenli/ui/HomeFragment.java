@@ -29,6 +29,7 @@ import com.example.chenli.databinding.FragmentHomeBinding;
 import com.example.chenli.ui.http.BaseObserverHttp;
 import com.example.chenli.ui.http.HttpClient;
 import com.example.chenli.ui.http.HttpResponse;
+import com.example.chenli.ui.inform.InformActivity;
 import com.example.chenli.ui.news.NewsActivity;
 import com.example.chenli.ui.news.NewsListActivity;
 import com.example.chenli.utils.DensityUtil;
@@ -139,6 +140,7 @@ public class HomeFragment extends LazyLoadFragment {
         binding.RecyclerView.setAdapter(new MainRecyclerViewAdapter(getActivity(),list));
 
         binding.tvMore.setOnClickListener(noDoubleClickListener);
+        binding.tvNotice.setOnClickListener(noDoubleClickListener);
 
         binding.rl1.setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -162,6 +164,8 @@ public class HomeFragment extends LazyLoadFragment {
             if(id == R.id.tv_more){
                 Intent intent = new Intent(getContext(),NewsListActivity.class);
                 startActivity(intent);
+            }else if(id == R.id.tv_notice){
+                InformActivity.show(getActivity());
             }
         }
     };
