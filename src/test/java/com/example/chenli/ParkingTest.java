@@ -19,6 +19,7 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
@@ -61,6 +62,7 @@ public class ParkingTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void managerAddsDeletesAndEditsPlates() throws Exception {
         ManagerParkingActivity park = openTile(login("13800000002", "123456"), "停车", ManagerParkingActivity.class);
         ActivityManagerParkingBinding b = content(park);
@@ -73,7 +75,10 @@ public class ParkingTest extends AppTest {
         waitUntil(() -> b.llMore.isShown());
         assertEquals("two of three show", 2, b.RecyclerView.getAdapter().getItemCount());
         tap(b.tvMore);
-        waitUntil(() -> findText(b.RecyclerView, "鲁B12345") != null);
+        waitUntil(() -> !b.llMore.isShown());
+        for (String plate : new String[]{"鲁A30003", "鲁A66666", "鲁B12345"}) {
+            assertNotNull("every member is drawn: " + plate, findText(b.RecyclerView, plate));
+        }
         tap(row(findText(b.RecyclerView, "鲁B12345")).findViewById(R.id.iv_clear));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         waitUntil(() -> findText(b.RecyclerView, "新司机") == null && findText(b.RecyclerView, "王员工") != null);

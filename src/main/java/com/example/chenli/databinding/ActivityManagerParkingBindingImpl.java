@@ -33,7 +33,7 @@ public class ActivityManagerParkingBindingImpl extends ActivityManagerParkingBin
         sViewsWithIds.put(R.id.tv_js, 18);
     }
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.support.v4.widget.NestedScrollView mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityManagerParkingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public class ActivityManagerParkingBindingImpl extends ActivityManagerParkingBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[1]);
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.tvName.setTag(null);
         this.tvLevel.setTag(null);
