@@ -1085,7 +1085,6 @@ public class StubServer {
 
 	private JsonObject fee(Req r, String name, String cars, String codeid) {
 		failIf(cars == null, "请填写车牌");
-		cars = cars.toUpperCase();
 		Long in = parked.get(cars);
 		failIf(in == null, "未查询到该车辆的停车信息");
 		long now = System.currentTimeMillis();

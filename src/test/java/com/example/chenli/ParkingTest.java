@@ -35,10 +35,12 @@ public class ParkingTest extends AppTest {
     public void ordinaryUserScansQueriesAndStaysUnpaidWithoutWeChat() throws Exception {
         OrdinaryParkingActivity park = openTile(login("13800000001", "123456"), "停车", OrdinaryParkingActivity.class);
         ActivityOrdinaryParkingBinding b = content(park);
-        b.name.setText("张三");
+        b.name.setText("tom");
         b.plate.setText("鲁a10001");
         scan(park, "qr/code/501.png");
         waitUntil(() -> b.llInfo.isShown());
+        assertEquals("the server found the plate in capitals and kept the name", "鲁A10001 tom",
+                b.getBean().getCars() + " " + b.getBean().getName());
         tap(b.btnOk);
         PayActivity pay = started(park, PayActivity.class);
         ActivityPayBinding p = content(pay);

@@ -116,10 +116,10 @@ public class OrdinaryParkingActivity extends BaseActivity<ActivityOrdinaryParkin
                         // 缴费
                         confirmPay(parkBean);
                     }else {   //查询
-                        // The name is upper-cased before sending; the plate is sent as getText
-                        // returns it.
-                        useparkmoney(bindingView.name.getText().toString().toUpperCase(), bindingView
-                                .plate.getText().toString(), codeId);
+                        // The plate is upper-cased before sending; the transformation only
+                        // changes how it is drawn.
+                        useparkmoney(bindingView.name.getText().toString(), bindingView
+                                .plate.getText().toString().toUpperCase(), codeId);
                     }
 
                     break;
@@ -191,8 +191,8 @@ public class OrdinaryParkingActivity extends BaseActivity<ActivityOrdinaryParkin
                         // The server's code id replaces any earlier one before querying.
                         codeId = bean.getCodeid();
                         // 根据codeid 车牌  车主名字 查询停车缴费信息
-                        useparkmoney(bindingView.name.getText().toString().toUpperCase(), bindingView
-                                .plate.getText().toString(), codeId);
+                        useparkmoney(bindingView.name.getText().toString(), bindingView
+                                .plate.getText().toString().toUpperCase(), codeId);
                     }
                 });
     }
