@@ -68,6 +68,20 @@ public class InvoiceTest extends AppTest {
         type(product, R.id.tag10, "WP10.336E53");
         tap(product.findViewById(R.id.btn_ok));
         waitUntil(() -> findText(add.findViewById(R.id.xRecyclerView), "专用车线") != null);
+        tap(head.add);
+        Dialog second = ShadowDialog.getLatestDialog();
+        tap(second.findViewById(R.id.tag8));
+        pick("一车间");
+        tap(second.findViewById(R.id.tag6));
+        pick("总装二线");
+        type(second, R.id.tag9, "LZZ9X0010");
+        tap(second.findViewById(R.id.btn_ok));
+        waitUntil(() -> findText(add.findViewById(R.id.xRecyclerView), "LZZ9X0010") != null);
+        tap(row(findText(add.findViewById(R.id.xRecyclerView), "LZZ9X0009")).findViewById(R.id.ll));
+        Dialog reopened = ShadowDialog.getLatestDialog();
+        assertEquals("专用车线", ((TextView) reopened.findViewById(R.id.tag6)).getText().toString());
+        type(reopened, R.id.tag5, "3");
+        tap(reopened.findViewById(R.id.btn_ok));
 
         tap(add.findViewById(R.id.btn_submit));
         waitUntil(() -> add.isFinishing());
@@ -80,6 +94,7 @@ public class InvoiceTest extends AppTest {
         InvoiceInfoActivity info = next(list, InvoiceInfoActivity.class);
         View detail = info.findViewById(R.id.xRecyclerView);
         waitUntil(() -> findText(detail, "增值税普通发票") != null && findText(detail, "LZZ9X0009") != null);
+        assertNotNull("the edited row keeps its own workshop", findText(row(findText(detail, "LZZ9X0009")), "专用车线"));
 
         tap(findText(rows, "审核中"));
         InvoiceQRActivity qr = next(list, InvoiceQRActivity.class);

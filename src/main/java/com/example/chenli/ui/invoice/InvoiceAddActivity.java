@@ -297,14 +297,16 @@ public class InvoiceAddActivity extends BaseActivity<ActivityInvoiceAddBinding> 
             } else {
                 bind1.tag66.setText(productInfoBean.getIsallcarText());
             }
-            // The codes are copied as well so the checks in chooseWorkshop, getList and
-            // chooseMember see the prefilled factory type and workshop.
-            bean.setFactorytype(productInfoBean.getFactorytype());
-            bean.setWorkshop(productInfoBean.getWorkshop());
-            bean.setIsallcar(productInfoBean.getIsallcar());
-            bean.setFactorytypeText(productInfoBean.getFactorytypeText());
-            bean.setWorkshopText(productInfoBean.getWorkshopText());
-            bean.setIsallcarText(productInfoBean.getIsallcarText());
+            // A new row copies the codes as well so the checks in chooseWorkshop, getList and
+            // chooseMember see the prefilled factory type and workshop; an edited row keeps its own.
+            if (falg) {
+                bean.setFactorytype(productInfoBean.getFactorytype());
+                bean.setWorkshop(productInfoBean.getWorkshop());
+                bean.setIsallcar(productInfoBean.getIsallcar());
+                bean.setFactorytypeText(productInfoBean.getFactorytypeText());
+                bean.setWorkshopText(productInfoBean.getWorkshopText());
+                bean.setIsallcarText(productInfoBean.getIsallcarText());
+            }
         }
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(bind1.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
