@@ -1,6 +1,7 @@
 package com.example.chenli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,17 +51,7 @@ public class ContractTest extends AppTest {
         UploadContractActivity upload = next(list, UploadContractActivity.class);
         tap(upload.findViewById(R.id.btn_commit));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        waitUntil(() -> upload.findViewById(R.id.iv_blank) != null);
-        tap(upload.findViewById(R.id.iv_blank));
-        PictureSelectorActivity picker = next(upload, PictureSelectorActivity.class);
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStream(photo, new ByteArrayInputStream("GIF89a contract".getBytes()));
-        Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
-        giveResult(upload, picker);
+        pickPhoto(upload, 7);
         assertEquals(View.VISIBLE, upload.findViewById(R.id.iv_delete).getVisibility());
 
         tap(upload.findViewById(R.id.btn_commit));
@@ -68,6 +59,22 @@ public class ContractTest extends AppTest {
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         giveResult(list, upload);
         waitUntil(() -> rows.getAdapter().getItemCount() == before + 1);
+    }
+
+    @Test
+    public void deletingAPhotoLaysTheOthersOutAgainThreeToARow() throws Exception {
+        ContractManagementActivity list = openTile(login("13800000002", "123456"), "合同管理", ContractManagementActivity.class);
+        tap(list.findViewById(R.id.iv_add));
+        UploadContractActivity upload = next(list, UploadContractActivity.class);
+        ViewGroup slots = upload.findViewById(R.id.select_image_layout);
+        for (int photo = 1; photo <= 4; photo++) {
+            pickPhoto(upload, photo);
+        }
+        tap(slots.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals("three photos and the add slot", 4, slots.getChildCount());
+        assertEquals("the third slot ends its row", 0, ((ViewGroup.MarginLayoutParams) slots.getChildAt(2).getLayoutParams()).rightMargin);
+        assertNotEquals(0, ((ViewGroup.MarginLayoutParams) slots.getChildAt(1).getLayoutParams()).rightMargin);
+        assertNotEquals(0, ((ViewGroup.MarginLayoutParams) slots.getChildAt(3).getLayoutParams()).rightMargin);
     }
 
     @Test
@@ -158,6 +165,22 @@ public class ContractTest extends AppTest {
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the add slot and picks this photo from the system picker. */
+    private static void pickPhoto(UploadContractActivity upload, int id) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ViewGroup slots = upload.findViewById(R.id.select_image_layout);
+        waitUntil(() -> slots.getChildCount() > 0);
+        tap(slots.getChildAt(slots.getChildCount() - 1).findViewById(R.id.iv_blank));
+        PictureSelectorActivity picker = next(upload, PictureSelectorActivity.class);
+        Uri photo = Uri.parse("content://media/external/images/media/" + id);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(photo, new ByteArrayInputStream("GIF89a contract".getBytes()));
+        Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        giveResult(upload, picker);
     }
 
     private static void giveResult(Activity parent, Activity child) {

@@ -2,6 +2,7 @@ package com.example.chenli;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import com.example.chenli.bean.DataBean;
 import com.example.chenli.bean.LoginBean;
 import com.example.chenli.ui.http.BaseObserverHttp;
 import com.example.chenli.ui.http.HttpClient;
+import com.example.chenli.ui.http.HttpResponse;
 import com.example.chenli.ui.login.LoginActivity;
 import com.example.chenli.utils.MD5Utils;
 import com.example.chenli.utils.SpUtils;
@@ -87,5 +89,18 @@ public class NetworkTest extends AppTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpUtils.getString(app, Const.TOKEN).isEmpty());
+    }
+
+    @Test
+    public void aFailureWithoutAMessageStillReachesOnFailure() {
+        Recorder<Object> failed = new Recorder<>();
+        rx.Observable.<HttpResponse<Object>>error(new java.io.EOFException()).subscribe(failed);
+        assertEquals(Integer.valueOf(0), failed.code);
+    }
+
+    @Test
+    public void theFormOrderAddIsBuiltWithItsProductListAsAField() {
+        assertNotNull(HttpClient.Builder.getYunJiServer().orderAdd(1, "抬头", "银行", "6222", "税号", "100", "内容", "张三",
+                "13800000004", "[]"));
     }
 }

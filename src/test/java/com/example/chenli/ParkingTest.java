@@ -115,6 +115,9 @@ public class ParkingTest extends AppTest {
         tap(row(findText(list, "30.00")).findViewById(R.id.ll_sw));
         waitUntil(() -> "二维码状态改变为私有".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(switchOf(list, "30.00").isChecked());
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged(); // rows bound again, as after a scroll
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse("the row keeps the status the server took", switchOf(list, "30.00").isChecked());
         tap(row(findText(list, "20.00")));
         assertEquals("20.00", next(codes, QRCodeParkActivity.class).<TextView>findViewById(R.id.tv).getText().toString());
     }

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
@@ -16,14 +18,30 @@ import android.widget.*;
 import com.example.chenli.databinding.*;
 import com.example.chenli.ui.sales.*;
 import com.example.chenli.ui.tendering.TenderingActivity;
+import com.example.chenli.utils.UIUtils;
+import com.example.chenli.view.CircleView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
 /** J16 sales performance and its detail, J17 tenders. */
 public class SalesTest extends AppTest {
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFactoryPieSharesTheWholeCircle() {
+        CircleView circle = new CircleView(RuntimeEnvironment.getApplication());
+        circle.setPercentage(1, 1, 1, 0);
+        circle.layout(0, 0, 200, 200);
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        circle.draw(new Canvas(drawn));
+        // just before twelve o'clock, where the third of three equal slices ends
+        assertEquals(UIUtils.getColor(R.color.color_green_00d1cc), drawn.getPixel(85, 14));
+    }
 
     @Test
     public void generalManagerFiltersClearsAndOpensADetail() throws Exception {

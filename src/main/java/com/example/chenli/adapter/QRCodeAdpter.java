@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Switch;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -81,9 +80,9 @@ public class QRCodeAdpter extends RecyclerView.Adapter<QRCodeAdpter.MyHolder> {
                 // The requested status is the opposite of the current checked state: 0 when
                 // checked, 1 when not.
                 if (holder.bind.switch1.isChecked()) {//如果是已经打开了关闭
-                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean.getId(), 0);
+                    qrCodeStatus(qrCodeInfoBean, 0);
                 } else {
-                    qrCodeStatus(holder.bind.switch1, qrCodeInfoBean.getId(), 1);
+                    qrCodeStatus(qrCodeInfoBean, 1);
                 }
 
 
@@ -95,23 +94,24 @@ public class QRCodeAdpter extends RecyclerView.Adapter<QRCodeAdpter.MyHolder> {
     /**
      * 二维码状态修改
      */
-    private void qrCodeStatus(final Switch sw, int id, final int stauts) {
+    private void qrCodeStatus(final QRCodeInfoBean bean, final int stauts) {
         // Any stauts other than 1 is reported and shown as private.
-        HttpClient.Builder.getYunJiServer().qrCodeStatus(id, stauts)
+        HttpClient.Builder.getYunJiServer().qrCodeStatus(bean.getId(), stauts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserverHttp<Object>(activity) {
                     @Override
                     public void onSuccess(Object data) {
                         ProgressUtils.cancel();
-                        // sw is set only here, after success, to the status that was sent.
+                        // The bean takes the status only here, after success, and its row is
+                        // bound again from it, whichever holder shows it now.
+                        bean.setStatus(stauts);
                         if (stauts == 1) {
                             ToastUtil.showToast("二维码状态改变为公开");
-                            sw.setChecked(true);
                         } else {
                             ToastUtil.showToast("二维码状态改变为私有");
-                            sw.setChecked(false);
                         }
+                        notifyDataSetChanged();
 
                     }
                 });

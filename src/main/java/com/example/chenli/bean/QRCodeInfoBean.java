@@ -25,6 +25,10 @@ public class QRCodeInfoBean implements Serializable {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public String getCreatetime() {
         return createtime;
     }

@@ -194,7 +194,8 @@ public class MyDownloadManager {
         seekBar.setProgress((int) current);
 
         int max = seekBar.getMax();
-        long percent = (current * 100 / max);
+        // A download of unknown length (no Content-Length) leaves max at 0 and shows 0%.
+        long percent = max > 0 ? current * 100 / max : 0;
         tv_d_percent.setText("下载:" + percent + "%");
     }
 

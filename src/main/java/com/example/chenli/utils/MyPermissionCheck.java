@@ -137,15 +137,15 @@ public class MyPermissionCheck {
         //当只申请一个权限的时候，则判断该权限是否被禁止了，禁止了则返回true
         boolean should = false;
         // With one permission the result is that permission's rationale flag. With several it is
-        // true only if every permission has a rationale flag, so a single false sends the user to
-        // settings. An empty array returns false.
+        // true only if every permission not yet granted has a rationale flag, so a single false
+        // among them sends the user to settings. An empty array returns false.
         if (permissions.length == 1) {
             should = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]);
         } else {
             //当申请多个权限的时候，需要循环判断一个权限是否被禁止了，禁止了则返回false，都没禁止则返回true
             for (String pm : permissions) {
                 boolean refuse = ActivityCompat.shouldShowRequestPermissionRationale(activity, pm);
-                if (!refuse) {
+                if (!refuse && ContextCompat.checkSelfPermission(activity, pm) != PackageManager.PERMISSION_GRANTED) {
                     should = false;
                     break;
                 }
@@ -164,14 +164,15 @@ public class MyPermissionCheck {
         //当只申请一个权限的时候，则判断该权限是否被禁止了，禁止了则返回true
         boolean should = false;
         // Same rule as shouldActShowRequestDialog, but it asks the fragment. One false among
-        // several permissions makes the result false, and an empty array gives false.
+        // several permissions not yet granted makes the result false, and an empty array gives
+        // false.
         if (permissions.length == 1) {
             should = fragment.shouldShowRequestPermissionRationale(permissions[0]);
         } else {
             //当申请多个权限的时候，需要循环判断一个权限是否被禁止了，禁止了则返回false，都没禁止则返回true
             for (String pm : permissions) {
                 boolean refuse = fragment.shouldShowRequestPermissionRationale(pm);
-                if (!refuse) {
+                if (!refuse && ContextCompat.checkSelfPermission(fragment.getActivity(), pm) != PackageManager.PERMISSION_GRANTED) {
                     should = false;
                     break;
                 }
@@ -277,15 +278,14 @@ public class MyPermissionCheck {
     public static void checkSpecialPermis(final Activity mActivity) {
 
         // ACTION_MANAGE_WRITE_SETTINGS exists only from API 23 (M), so older systems skip this
-        // entirely.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // entirely, as does an app that may already write the system settings.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(mActivity)) {
             //跳转到修改系统设置的权限页面
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
             intent.setData(Uri.parse("package:" + mActivity.getPackageName()));
             // NEW_TASK is added so the settings screen opens in its own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mActivity.startActivity(intent);
-            Settings.canDrawOverlays(mActivity);
         }
     }
 }

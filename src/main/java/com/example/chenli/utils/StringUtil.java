@@ -186,8 +186,9 @@ public class StringUtil {
             in.close();
         }catch (IOException e){
             e.printStackTrace();
+            data = null;
         }
-        // Stays null only if opening the file or available() threw, giving an empty string.
+        // Null when the file could not be opened or read, giving an empty string.
         if (data == null) {
             return "";
         }
@@ -408,6 +409,7 @@ public class StringUtil {
             decompressedStr = new String(resultAsBytes, CHARSET_UTF8);
         } catch (Exception e) {
             e.printStackTrace();
+            inflater.end();
         }
         //如果以上解压方法解压不开
         if (decompressedStr == null) {
@@ -514,11 +516,12 @@ public class StringUtil {
                             spanLabel.append(omit);
                             return spanLabel;
                         } else {
-                            // Otherwise a 12-character window starts 5 before the match, and the
-                            // colour end is clamped by getSmallerLength.
-                            String preOneAndPostFour = content.substring(keyPosition - 5, keyPosition + 7);
-                            String lowerOmit = lowerContent.substring(keyPosition - 5, keyPosition + 7);
-                            int preOneAndPostFourPosition = lowerOmit.indexOf(lowerKey);
+                            // Otherwise a 12-character window starts 5 before the match (or at
+                            // the start of the content), and the colour end is clamped by
+                            // getSmallerLength when the key runs past the window.
+                            int start = Math.max(0, keyPosition - 5);
+                            String preOneAndPostFour = content.substring(start, start + 12);
+                            int preOneAndPostFourPosition = keyPosition - start;
                             SpannableStringBuilder omit = new SpannableStringBuilder("...");
                             SpannableStringBuilder spanContent = new SpannableStringBuilder(preOneAndPostFour);
                             spanContent.setSpan(
@@ -538,10 +541,9 @@ public class StringUtil {
     }
 
     /**
-     * Returns b when it is at least 2 below a, otherwise a: (12, 9) gives 9, (12, 11) gives 12 and
-     * (12, 15) gives 12.
+     * Returns the smaller of a and b: (12, 9) gives 9, (12, 11) gives 11 and (12, 15) gives 12.
      */
     private int getSmallerLength(int a, int b) {
-        return (a > b + 1) ? b : a;
+        return (a > b) ? b : a;
     }
 }

@@ -18,6 +18,7 @@ import com.example.chenli.base.MyApplication;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -169,7 +170,10 @@ public class UIUtils {
                 return null;
             }
         };
-        mEditText.setFilters(new InputFilter[]{inputFilter});
+        // Added to the filters the field has, so a length limit from its layout stays.
+        InputFilter[] filters = Arrays.copyOf(mEditText.getFilters(), mEditText.getFilters().length + 1);
+        filters[filters.length - 1] = inputFilter;
+        mEditText.setFilters(filters);
     }
 
     //千分位

@@ -78,16 +78,17 @@ public class CircleView extends View {
 
         BigDecimal decimalSum = new BigDecimal(String.valueOf(s));
 
-        r1 = decimalS1.divide(decimalSum,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        // Each slice's angle in degrees, to one decimal place, so the four slices fill the circle.
+        r1 = decimalS1.multiply(new BigDecimal("360")).divide(decimalSum,1,BigDecimal.ROUND_HALF_UP);
         endr1=-90+r1.floatValue();
 
-        r2 = decimalS2.divide(decimalSum,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        r2 = decimalS2.multiply(new BigDecimal("360")).divide(decimalSum,1,BigDecimal.ROUND_HALF_UP);
         endr2 = endr1+r2.floatValue();
 
-        r3 = decimalS3.divide(decimalSum,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        r3 = decimalS3.multiply(new BigDecimal("360")).divide(decimalSum,1,BigDecimal.ROUND_HALF_UP);
         endr3 = endr2+ r3.floatValue();
 
-        r4 = decimalS4.divide(decimalSum,1,BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal("360"));
+        r4 = decimalS4.multiply(new BigDecimal("360")).divide(decimalSum,1,BigDecimal.ROUND_HALF_UP);
         invalidate();
     }
 

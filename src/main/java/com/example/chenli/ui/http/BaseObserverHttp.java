@@ -70,7 +70,7 @@ public abstract class BaseObserverHttp<T> implements Observer<HttpResponse<T>> {
 
     @Override
     public void onError(Throwable e) {
-        e.getMessage().toString();
+        Log.e("onError", String.valueOf(e.getMessage()));
         // errorCode and errorMsg are fields. An error that is neither an HttpException nor a
         // timeout reports whatever values the previous error left, which start as 0 and "失败".
         if (e instanceof HttpException) {

@@ -26,7 +26,6 @@ import com.example.chenli.bean.OrderBean;
 import com.example.chenli.bean.ParkManagerInfoBean;
 import com.example.chenli.bean.ParkMoneyInfoBean;
 import com.example.chenli.bean.PayBean;
-import com.example.chenli.bean.ProductBean;
 import com.example.chenli.bean.ProductInfoBean;
 import com.example.chenli.bean.ProductListBean;
 import com.example.chenli.bean.QRCodeInfoBean;
@@ -208,13 +207,17 @@ public interface HttpClient {
     @POST("api/Order/addV2")
     Observable<HttpResponse<DataBean>> orderAdd(@Body AddInvoiceBean bean);
 
+    /**
+     * The same order as form fields; a form can't carry a body, so the product list goes as its
+     * JSON text in the field "product".
+     */
     @FormUrlEncoded
     @POST("api/Order/addV2")
     Observable<HttpResponse<DataBean>> orderAdd(@Field("billtype") int billtype, @Field("billname") String billname,
                                                 @Field("bankname") String bankname, @Field("bankcard") String bankcard,
                                                 @Field("billduty") String billduty, @Field("billmoney") String billmoney,
                                                 @Field("billcontent") String billcontent, @Field("sellname") String sellname,
-                                                @Field("mobile") String mobile, @Body List<ProductBean> list);
+                                                @Field("mobile") String mobile, @Field("product") String product);
 
 
     @FormUrlEncoded

@@ -45,6 +45,9 @@ public class NetworkImageView extends AppCompatImageView {
         // loading.
         centerCrop = getScaleType() == ImageView.ScaleType.CENTER_CROP;
         a.recycle();
+        if (url != null) {
+            loadImage();
+        }
     }
 
     public void setUrl(String url) {

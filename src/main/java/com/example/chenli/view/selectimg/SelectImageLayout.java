@@ -60,7 +60,7 @@ public class SelectImageLayout extends FlexboxLayout {
         itemSpaceBetween = defined.getDimensionPixelSize(R.styleable.SelectImageLayout_siSpaceWidth,
                 DensityUtil.dip2px(DEFAULT_ITEM_WIDTH_BETWEEN_DP));
         maxLineNo = defined.getInteger(R.styleable.SelectImageLayout_siMaxImgPerLine, DEFAULT_MAX_NOF_IMGS_PER_LINE);
-        if (maxNo <= 0) throw new IllegalArgumentException("maxLineNo <= 0 not allowed");
+        if (maxLineNo <= 0) throw new IllegalArgumentException("maxLineNo <= 0 not allowed");
         maxNo = defined.getInteger(R.styleable.SelectImageLayout_siMaxImg, DEFAULT_MAX_NOF_IMGS);
         if (maxNo <= 0) throw new IllegalArgumentException("maxNo <= 0 not allowed");
         blankHolderResId = defined.getResourceId(R.styleable.SelectImageLayout_siBlankBackground,
@@ -84,7 +84,7 @@ public class SelectImageLayout extends FlexboxLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         if (widthMode == MeasureSpec.UNSPECIFIED) {
-            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST);
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST);
         }
 
         // Measure first, because imageWidth below is derived from the measured width.
@@ -155,6 +155,10 @@ public class SelectImageLayout extends FlexboxLayout {
                 int index = imageViews.indexOf(selectedHolder);
                 selectedHolder.unAttach();
                 imageViews.remove(selectedHolder);
+                // The slots after it move up one place, so each row end is set again.
+                for (int i = 0; i < getChildCount(); i++) {
+                    ((LayoutParams) getChildAt(i).getLayoutParams()).rightMargin = (i + 1) % maxLineNo == 0 ? 0 : itemSpaceBetween;
+                }
 
                 // A blank is added only when nothing is left or the last slot holds an image, so
                 // an existing trailing blank is not duplicated.
@@ -215,10 +219,10 @@ public class SelectImageLayout extends FlexboxLayout {
     }
 
     /**
-     * Slot count less one, which equals the image count while the last slot is the blank.
+     * The number of filled slots.
      */
     public int getSize() {
-        return imageViews.size() - 1;
+        return getPaths().size();
     }
 
     /**

@@ -89,7 +89,7 @@ public class SelectableImageHolder {
             ivImage.setImageResource(blankHolderResId);
         }
         if (deleteResId != -1) {
-            ivDelete.setBackgroundResource(R.drawable.ic_select_image_delete);
+            ivDelete.setBackgroundResource(deleteResId);
         }
 
         ivDelete.setVisibility(View.GONE);
@@ -167,7 +167,7 @@ public class SelectableImageHolder {
         ivImage.setVisibility(View.INVISIBLE);
         ivImage.setClickable(false);
 
-        ivDelete.setVisibility(View.VISIBLE);
+        ivDelete.setVisibility(View.GONE);
     }
 
     public boolean hasImage() {
