@@ -89,13 +89,18 @@ public abstract class AppTest {
 
     /** Logs in through the login tab from the app's start and returns the main screen. */
     protected static MainActivity login(String mobile, String password) throws Exception {
+        return next(signIn(mobile, password), MainActivity.class);
+    }
+
+    /** Logs in through the login tab from the app's start and returns the login screen once it closes. */
+    protected static LoginActivity signIn(String mobile, String password) throws Exception {
         final LoginActivity login = start(LoginActivity.class);
         FragmentLoginBinding binding = DataBindingUtil.getBinding(fragment(login, LoginFragment.class).getView());
         binding.phone.setText(mobile);
         binding.password.setText(password);
         tap(binding.btnLogin);
         waitUntil(() -> login.isFinishing());
-        return next(login, MainActivity.class);
+        return login;
     }
 
     /** Taps the home tile with this name and returns the screen it opens. */

@@ -1,5 +1,6 @@
 package com.example.chenli;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +17,16 @@ import android.widget.ImageView;
 
 import com.example.chenli.databinding.ActivityGroupMemberInfoBinding;
 import com.example.chenli.databinding.FragmentCompanyInfoBinding;
+import com.example.chenli.ui.HomeFragment;
 import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.company.CompanyInfoFragment;
 import com.example.chenli.ui.company.GroupMemberInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J8: the company tab: group info, members and member info, bill pictures, honours. */
 public class CompanyTest extends AppTest {
@@ -60,6 +65,26 @@ public class CompanyTest extends AppTest {
         waitUntil(() -> members.getAdapter().getItemCount() == 12);
         members.scrollBy(0, 100000);
         waitUntil(() -> findText(members, "威海配件有限公司") != null);
+    }
+
+    @Test
+    public void companyPagesLeftBeforeTheirPicturesArriveLeaveTheAppRunning() throws Exception {
+        login("13800000001", "123456");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        View home = fragment(main, HomeFragment.class).getView();
+        waitUntil(() -> findText(home, "集团新一代重卡正式下线") != null);
+        int toasts = ShadowToast.shownToastCount();
+        synchronized (server) { // the company info asked for below arrives after the screen is gone
+            main.<TabLayout>findViewById(R.id.tab).getTabAt(1).select();
+            CompanyInfoFragment company = fragment(main, CompanyInfoFragment.class);
+            page(company, "开票信息");
+            page(company, "汇票/电汇");
+            screen.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("no failure is reported for pages that are gone", toasts, ShadowToast.shownToastCount());
     }
 
     /** Shows the page under the tab with this title and returns its view. */

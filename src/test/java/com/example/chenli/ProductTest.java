@@ -118,7 +118,12 @@ public class ProductTest extends AppTest {
     @Test
     public void chassisTileListsGradesSearchesAndOpensDetailAndImage() throws Exception {
         MainActivity main = login("13800000001", "123456");
-        ChassisMainActivity chassis = openTile(main, "底盘", ChassisMainActivity.class);
+        ChassisMainActivity chassis;
+        synchronized (server) { // a search before the grades arrive
+            chassis = openTile(main, "底盘", ChassisMainActivity.class);
+            search(chassis.findViewById(R.id.et_search), "T7");
+            chassis.<EditText>findViewById(R.id.et_search).setText("");
+        }
         View tabs = chassis.findViewById(R.id.tab);
         waitUntil(() -> findText(tabs, "轻卡事业部") != null);
         ViewPager pager = chassis.findViewById(R.id.viewPager);

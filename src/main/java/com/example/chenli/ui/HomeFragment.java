@@ -145,14 +145,19 @@ public class HomeFragment extends LazyLoadFragment {
         binding.rl1.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                // Card 1 opens item 0 and card 2 opens item 1 of the last today-news result.
-                NewsActivity.show(getActivity(),newsInfoBeanList.getList().get(0));
+                // Card 1 opens item 0 and card 2 opens item 1 of the last today-news result; before
+                // that result has arrived the cards open nothing.
+                if (newsInfoBeanList != null) {
+                    NewsActivity.show(getActivity(),newsInfoBeanList.getList().get(0));
+                }
             }
         });
         binding.rl2.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                NewsActivity.show(getActivity(),newsInfoBeanList.getList().get(1));
+                if (newsInfoBeanList != null) {
+                    NewsActivity.show(getActivity(),newsInfoBeanList.getList().get(1));
+                }
             }
         });
     }
@@ -220,7 +225,11 @@ public class HomeFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(ListBean<NewsInfoBean> newsInfoBeanListBean) {
                         // A null body hides both news cards and keeps the previous
-                        // newsInfoBeanList.
+                        // newsInfoBeanList. An answer that comes after the page has left its
+                        // activity is dropped.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if(newsInfoBeanListBean != null){
                             newsInfoBeanList = newsInfoBeanListBean;
                             updateTodayNewsUi(newsInfoBeanListBean);

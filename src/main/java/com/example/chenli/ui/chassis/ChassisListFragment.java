@@ -245,10 +245,14 @@ public class ChassisListFragment extends LazyLoadFragment {
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         }
         /*-----------控制是否显示上拉加载-------------------*/
         if (remainder == 0 && quotient > currentPage) {
@@ -262,7 +266,7 @@ public class ChassisListFragment extends LazyLoadFragment {
         adapter.notifyDataSetChanged();
         // Any page that comes back empty, not only page 1, shows the retry view. Retry hides it
         // and calls refresh(), which reloads page 1.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override

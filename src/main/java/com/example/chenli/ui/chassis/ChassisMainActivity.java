@@ -77,11 +77,13 @@ public class ChassisMainActivity extends BaseActivity<ActivityChassisMainBinding
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // A search reloads page 1 of the visible tab only. Other tabs pick up the keyword
-                // on their next request. Returning false leaves the default editor action in
-                // place.
+                // on their next request, as do the tabs made once the grades arrive. Returning
+                // false leaves the default editor action in place.
                 int item = bindingView.viewPager.getCurrentItem();
-                ChassisListFragment fragment = fragmentList.get(item);
-                fragment.chassisListr(1);
+                if (item < fragmentList.size()) {
+                    ChassisListFragment fragment = fragmentList.get(item);
+                    fragment.chassisListr(1);
+                }
                 return false;
             }
         });

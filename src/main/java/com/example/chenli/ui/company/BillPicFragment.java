@@ -75,7 +75,8 @@ public class BillPicFragment extends LazyLoadFragment {
 
                     @Override
                     public void onSuccess(CompanyInfoBean response) {
-                        if (response != null) {
+                        // Nothing is loaded once the page has left its activity.
+                        if (response != null && getActivity() != null) {
                             // The same icon is used for placeholder and error, so a failed load
                             // still shows the loading image.
                             RequestOptions requestOptions = new RequestOptions().placeholder(R.mipmap.icon_loading).error(R.mipmap.icon_loading);

@@ -127,7 +127,9 @@ public class CompanyFragment extends LazyLoadFragment {
                         ProgressUtils.cancel();
                         // This appends without clearing, so a repeated fetch adds the same members
                         // a second time.
-                        memberBeanList.addAll(response.getList());
+                        if (response != null && response.getList() != null) {
+                            memberBeanList.addAll(response.getList());
+                        }
                         companyMemberAdapter.notifyDataSetChanged();
                     }
                 });

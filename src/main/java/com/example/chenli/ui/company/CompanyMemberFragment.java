@@ -118,10 +118,14 @@ public class CompanyMemberFragment extends LazyLoadFragment {
         if (page == 1) {
             list.clear();
             binding.xRecyclerView.refreshComplete();
-            list.addAll(response.getList());
+            if (response != null && response.getList() != null) {
+                list.addAll(response.getList());
+            }
         } else {
             binding.xRecyclerView.loadMoreComplete();
-            list.addAll(response.getList());
+            if (response != null && response.getList() != null) {
+                list.addAll(response.getList());
+            }
         }
 
 
@@ -137,7 +141,7 @@ public class CompanyMemberFragment extends LazyLoadFragment {
 
         // Any empty page, including a load-more page, hides the whole list and shows the retry
         // panel. Retry calls refresh(), which goes through onRefresh and reloads from page 1.
-        if (response.getList() == null || response.getList().size() == 0) {
+        if (response == null || response.getList() == null || response.getList().size() == 0) {
             binding.llErrorRefresh.setVisibility(View.VISIBLE);
             binding.xRecyclerView.setVisibility(View.GONE);
             binding.textErr.setOnClickListener(new NoDoubleClickListener() {

@@ -133,10 +133,14 @@ public class GroupMemberActivity extends BaseActivity<ActivityGroupMemberBinding
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(response.getList());
+            if (response != null && response.getList() != null) {
+                list.addAll(response.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(response.getList());
+            if (response != null && response.getList() != null) {
+                list.addAll(response.getList());
+            }
         }
 
 

@@ -72,8 +72,9 @@ public class JiTuanInfoFragment extends LazyLoadFragment {
                 .subscribe(new BaseObserverHttp<CompanyInfoBean>(getActivity()) {
                     @Override
                     public void onSuccess(CompanyInfoBean dataBean) {
-                        // A null payload leaves both the WebView and the picture as they were.
-                        if (dataBean != null) {
+                        // A null payload leaves both the WebView and the picture as they were,
+                        // and nothing is loaded once the page has left its activity.
+                        if (dataBean != null && getActivity() != null) {
                             binding.webView.loadDataWithBaseURL(null,
                                     HtmlFormat.getNewContent(dataBean.getExplain()), "text/html", "UTF-8", null);
 

@@ -71,8 +71,9 @@ public class MoneyBillFragment extends LazyLoadFragment {
                 .subscribe(new BaseObserverHttp<CompanyInfoBean>(getActivity()) {
                     @Override
                     public void onSuccess(CompanyInfoBean dataBean) {
-                        // A null payload leaves the picture showing whatever it had.
-                        if (dataBean != null) {
+                        // A null payload leaves the picture showing whatever it had, and nothing
+                        // is loaded once the page has left its activity.
+                        if (dataBean != null && getActivity() != null) {
                             RequestOptions options = new RequestOptions()
                                     .placeholder(R.mipmap.icon_loading)
                                     .error(R.mipmap.icon_loading);

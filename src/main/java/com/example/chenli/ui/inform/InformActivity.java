@@ -137,10 +137,14 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(baseHttpResult.getList());
+            if (baseHttpResult != null && baseHttpResult.getList() != null) {
+                list.addAll(baseHttpResult.getList());
+            }
         } else {// 分页加载
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(baseHttpResult.getList());
+            if (baseHttpResult != null && baseHttpResult.getList() != null) {
+                list.addAll(baseHttpResult.getList());
+            }
         }
 
         if (remainder == 0 && interval > currentPage) {
@@ -153,7 +157,7 @@ public class InformActivity extends BaseActivity<ActivityInformBinding> {
         adapter.notifyDataSetChanged();
         // An empty page shows the retry panel in place of the list. Its button calls refresh(),
         // which goes back through onRefresh and loads page 1.
-        if (baseHttpResult.getList() == null || baseHttpResult.getList().size() == 0) {
+        if (baseHttpResult == null || baseHttpResult.getList() == null || baseHttpResult.getList().size() == 0) {
             // 数据为空的时候
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);

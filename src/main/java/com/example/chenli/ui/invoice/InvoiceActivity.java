@@ -177,10 +177,14 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(baseHttpResult.getList());
+            if (baseHttpResult != null && baseHttpResult.getList() != null) {
+                list.addAll(baseHttpResult.getList());
+            }
         } else {// 分页加载
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(baseHttpResult.getList());
+            if (baseHttpResult != null && baseHttpResult.getList() != null) {
+                list.addAll(baseHttpResult.getList());
+            }
         }
 
         // The page count rounds total/10 up. A total of 25 gives 3 pages, so load-more stays on
@@ -196,7 +200,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> implem
         adapter.notifyDataSetChanged();
         // An empty page swaps the list for the retry panel. Its button calls refresh(), which
         // reaches onRefresh and reloads page 1 with the current filter.
-        if (baseHttpResult.getList() == null||baseHttpResult.getList().size() == 0 ) {
+        if (baseHttpResult == null || baseHttpResult.getList() == null ||baseHttpResult.getList().size() == 0 ) {
             // 数据为空的时候
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);

@@ -155,4 +155,13 @@ public class ForgotPasswordActivity extends BaseActivity<ActivityForgotPasswordB
         }
         countDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown updates this screen's views, so it ends with them.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
 }

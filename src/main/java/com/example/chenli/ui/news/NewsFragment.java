@@ -129,10 +129,14 @@ public class NewsFragment extends LazyLoadFragment {
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         }
 
 
@@ -149,7 +153,7 @@ public class NewsFragment extends LazyLoadFragment {
         adapter.notifyDataSetChanged();
         // An empty result shows the empty layout. Tapping its text restores the list and calls
         // refresh(), which fires onRefresh and reloads page 1.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);//显示没有数据的布局并且设置recyclerview为隐藏
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {

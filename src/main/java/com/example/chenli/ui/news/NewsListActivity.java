@@ -130,10 +130,14 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
         if (page == 1) {
             list.clear();
             ((ActivityNewsList2Binding) bindingView).xRecyclerView.refreshComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         } else {
             ((ActivityNewsList2Binding) bindingView).xRecyclerView.loadMoreComplete();
-            list.addAll(bean.getList());
+            if (bean != null && bean.getList() != null) {
+                list.addAll(bean.getList());
+            }
         }
 
 
@@ -149,7 +153,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
         adapter.notifyDataSetChanged();
         // An empty result swaps in the empty layout. Its text then triggers refresh(), which
         // reloads page 1 through onRefresh.
-        if (bean.getList() == null || bean.getList().size() == 0) {
+        if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             ((ActivityNewsList2Binding) bindingView).llErrorRefresh.setVisibility(View.VISIBLE);
             ((ActivityNewsList2Binding) bindingView).xRecyclerView.setVisibility(View.GONE);//显示没有数据的布局并且设置recyclerview为隐藏
             ((ActivityNewsList2Binding) bindingView).textErr.setOnClickListener(new NoDoubleClickListener() {

@@ -154,6 +154,15 @@ public class RegisterFragment extends Fragment {
         countDownTimer.start();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The countdown updates this screen's views, so it ends with them.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     public class RegisterModel {
         public ObservableField<String> phone = new ObservableField<>();
         public ObservableField<String> pwd = new ObservableField<>();
