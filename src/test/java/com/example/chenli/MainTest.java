@@ -3,12 +3,16 @@ package com.example.chenli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.provider.Settings;
@@ -27,11 +31,14 @@ import com.example.chenli.databinding.FragmentHomeBinding;
 import com.example.chenli.ui.HomeFragment;
 import com.example.chenli.ui.MainActivity;
 import com.example.chenli.ui.company.CompanyInfoFragment;
+import com.example.chenli.ui.login.LoginActivity;
 import com.example.chenli.ui.my.MyFragment;
 import com.example.chenli.ui.news.NewsActivity;
 import com.example.chenli.ui.news.NewsListActivity;
 import com.example.chenli.ui.product.ProductMainActivity;
 import com.example.chenli.ui.product.ProductMainFragment;
+import com.example.chenli.utils.MyDownloadManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,7 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.zip.ZipInputStream;
 
@@ -84,7 +94,8 @@ public class MainTest extends AppTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
         drain(shadow);
         shadowOf(main.getPackageManager()).setCanRequestPackageInstalls(true);
-        shadow.receiveResult(settings.intent, Activity.RESULT_OK, null);
+        // the settings page answers a cancel when left with back, whatever was switched there
+        shadow.receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         Intent install = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -102,6 +113,13 @@ public class MainTest extends AppTest {
         grantStorage(main, false);
         assertNotNull("a refused storage permission is explained", dialogWith("此操作需要打开[存储]权限"));
         assertNull(dialogWith("发现新版本"));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        ShadowActivity.PermissionsRequest first = shadowOf(main).getLastRequestedPermission();
+        ((AlertDialog) dialogWith("此操作需要打开[存储]权限")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull("write refused once, read granted: no detour to settings", dialogWith("请您在：应用信息-权限，打开 [存储] 权限"));
+        assertNotSame("the system asks again", first, shadowOf(main).getLastRequestedPermission());
         grantStorage(main, true);
         waitUntil(() -> dialogWith("发现新版本") != null);
         tap(dialogWith("发现新版本").findViewById(R.id.tv_cancel));
@@ -117,6 +135,44 @@ public class MainTest extends AppTest {
         assertNotNull(ask);
         tap(ask.findViewById(R.id.tv_sure));
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadow.getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aDownloadOfUnknownLengthRunsToItsEnd() throws Exception {
+        MainActivity main = login("13800000001", "123456");
+        HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0); // no Content-Length
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[40000]);
+            }
+        });
+        chunked.start();
+        try {
+            MyDownloadManager.download(main, "http://127.0.0.1:" + chunked.getAddress().getPort() + "/chenli.apk", null);
+            Dialog downloading = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !downloading.isShowing());
+        } finally {
+            chunked.stop(0);
+        }
+    }
+
+    @Test
+    public void newsCardsTappedBeforeTheNewsArriveOpenNothing() throws Exception {
+        LoginActivity login = signIn("13800000002", "123456");
+        MainActivity main;
+        FragmentHomeBinding b;
+        synchronized (server) { // the server answers nothing while it is held
+            main = next(login, MainActivity.class);
+            b = DataBindingUtil.getBinding(fragment(main, HomeFragment.class).getView());
+            drain(shadowOf(main));
+            tap(b.rl1);
+            tap(b.rl2);
+            assertNull(shadowOf(main).getNextStartedActivity());
+        }
+        waitUntil(() -> b.tvTitle1.length() > 0);
+        tap(b.rl1);
+        assertTrue(detail(main).length() > 0);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -22,9 +23,11 @@ import com.example.chenli.ui.notice.NoticeCollectActivity;
 import com.example.chenli.ui.notice.NoticeDetailActivity;
 import com.example.chenli.ui.notice.TotalCarParamsFragment;
 import com.example.chenli.ui.notice.XHEditActivity;
+import com.example.http.HttpUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13 vehicle notice lookup: query form and its editors, results, detail with two tabs, saving, saved list. */
@@ -36,9 +39,16 @@ public class NoticeTest extends AppTest {
         tap(form.findViewById(R.id.ll_xh));
         XHEditActivity maker = next(form, XHEditActivity.class);
         maker.<EditText>findViewById(R.id.et1).setText("豪沃");
+        maker.<EditText>findViewById(R.id.et3).setText("青岛");
         tap(maker.findViewById(R.id.btn_sure));
         giveResult(form, maker);
-        assertEquals("豪沃", form.<TextView>findViewById(R.id.tv_changjia).getText().toString());
+        assertEquals("豪沃、青岛", form.<TextView>findViewById(R.id.tv_changjia).getText().toString());
+        tap(form.findViewById(R.id.ll_xh));
+        XHEditActivity again = next(form, XHEditActivity.class);
+        again.<EditText>findViewById(R.id.et3).setText("济南");
+        tap(again.findViewById(R.id.btn_sure));
+        giveResult(form, again);
+        assertEquals("only the company address was changed", "豪沃、济南", form.<TextView>findViewById(R.id.tv_changjia).getText().toString());
         tap(form.findViewById(R.id.cb_ry));
         tap(form.findViewById(R.id.btn_check));
 
@@ -101,6 +111,19 @@ public class NoticeTest extends AppTest {
         tap(results.findViewById(R.id.tv_collect));
         NoticeCollectActivity saved = next(results, NoticeCollectActivity.class);
         waitUntil(() -> saved.findViewById(R.id.ll_error_refresh).isShown());
+    }
+
+    @Test
+    public void aQueryThatCannotReachTheServerClosesItsLoadingDialog() throws Exception {
+        NoticeActivity form = openTile(login("13800000001", "123456"), "公告查询", NoticeActivity.class);
+        System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:1/");
+        try {
+            tap(form.findViewById(R.id.btn_check));
+            next(form, NoticeCheckListActivity.class);
+            waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        } finally {
+            System.setProperty(HttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+        }
     }
 
     private static View item(View view) {

@@ -197,9 +197,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // On any other result on API 26+, a dialog that cannot be dismissed keeps reopening
-        // settings until installs are allowed.
-        if (resultCode == RESULT_OK && requestCode == 10086) {
+        // The settings page answers a cancel when left with back, so the install is retried
+        // whenever installs are now allowed. On any other result on API 26+, a dialog that cannot
+        // be dismissed keeps reopening settings until installs are allowed.
+        if (requestCode == 10086 && getPackageManager().canRequestPackageInstalls()) {
             installAPK(mfile);
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             if (!getPackageManager().canRequestPackageInstalls()) {

@@ -102,11 +102,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         }
 
         /**
-         * Returns true for any non-empty string, including whitespace only, even though commit
-         * trims the text before sending it.
+         * Returns true once the text holds more than whitespace, as commit trims it before sending.
          */
         public boolean canEnable(String str) {
-            return !TextUtils.isEmpty(str);
+            return str != null && !TextUtils.isEmpty(str.trim());
         }
     }
 }

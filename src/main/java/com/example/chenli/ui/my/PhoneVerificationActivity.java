@@ -130,6 +130,15 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown updates this screen's views, so it ends with them.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     // 接口请求
     private void sms() {
         HttpClient.Builder.getYunJiServer().sms(bindingView.phone.getText().toString()).subscribeOn(Schedulers.io())

@@ -191,9 +191,9 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             }
         });
 
-        if (type == 2) {
-            // In type 2 mode, every page load also fetches the staff list with the same page
-            // number.
+        if (type == 2 && page == 1) {
+            // In type 2 mode, a first-page load also fetches the first page of the staff list;
+            // later record pages keep the staff the picker already has.
             HttpClient.Builder.getYunJiServer().parkPage(page, 10).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserverHttp<ParkManagerInfoBean>(this) {
                 @Override
@@ -274,9 +274,11 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             List<RecordBean.ListBean> listBeans = data.getList();
             if (listBeans != null) {
                 // For example, 7 items with a page size of 10 means there are no more pages, so
-                // load-more is turned off.
+                // load-more is turned off; a full page turns it on again.
                 if (listBeans.size() < 10) {
                     bindingView.xRecyclerView.setLoadingMoreEnabled(false);
+                } else {
+                    bindingView.xRecyclerView.setLoadingMoreEnabled(true);
                 }
                 if (page == 1) {
                     // Page 1 replaces the rows, and later pages append to them.

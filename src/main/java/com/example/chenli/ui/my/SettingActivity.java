@@ -281,8 +281,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A granted install permission retries with the stored file.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10086) {
+        // A granted install permission retries with the stored file, whatever result the settings
+        // page gives (leaving it with back gives a cancel).
+        if (requestCode == 10086 && getPackageManager().canRequestPackageInstalls()) {
             installAPK(mfile);
         } else {
             // For any other result, if the install permission is still missing, a non-cancelable

@@ -122,6 +122,15 @@ public class NoticeCheckListActivity extends BaseActivity<ActivityNoticeCheckLis
                     @Override
                     public void onError(Throwable e) {
                         ToastUtil.showToast(e.getMessage());
+                        // Stops the dialog and the spinner of the failed request; a failed next
+                        // page is asked for again on the next load-more.
+                        ProgressUtils.cancel();
+                        if (page == 1) {
+                            bindingView.xRecyclerView.refreshComplete();
+                        } else {
+                            bindingView.xRecyclerView.loadMoreComplete();
+                            page--;
+                        }
                     }
 
                     @Override

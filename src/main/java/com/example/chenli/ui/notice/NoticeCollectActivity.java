@@ -146,7 +146,10 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
                     @Override
                     public void onFailure(int code, String msg) {
                         super.onFailure(code, msg);
-                        failureChange(page);
+                        // Stops the indicator of the page asked for, then goes back to the last
+                        // page that arrived.
+                        failureChange(currentPage);
+                        currentPage = page;
                     }
                 });
     }
@@ -167,10 +170,14 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(data.getList());
+            if (data != null && data.getList() != null) {
+                list.addAll(data.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(data.getList());
+            if (data != null && data.getList() != null) {
+                list.addAll(data.getList());
+            }
         }
 
         if (surplus == 0) {
@@ -191,7 +198,7 @@ public class NoticeCollectActivity extends BaseActivity<ActivityNoticeCollectBin
 
         // An empty page hides the list and shows the retry view. Its click shows the list again
         // and refresh() restarts from page 1 through onRefresh.
-        if (data.getList() == null || data.getList().size() == 0) {
+        if (data == null || data.getList() == null || data.getList().size() == 0) {
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.xRecyclerView.setVisibility(View.GONE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {

@@ -190,7 +190,8 @@ public class NoticeDetailActivity extends BaseActivity<ActivityNoticeDetailBindi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ProgressUtils.cancel();
+                        ToastUtil.showToast(e.getMessage());
                     }
 
                     @Override

@@ -53,9 +53,11 @@ public class XHEditActivity extends BaseActivity<ActivityXheditBinding> {
                     case "qymc":
                         bindingView.et2.setText(xhParamsMap.get(key.get(i)));
                         break;
-                    // "qydz" fills both et3 and et6, so both show the same value on open.
+                    // et3 is the company address ("qydz") and et6 the production address ("scdz").
                     case "qydz":
                         bindingView.et3.setText(xhParamsMap.get(key.get(i)));
+                        break;
+                    case "scdz":
                         bindingView.et6.setText(xhParamsMap.get(key.get(i)));
                         break;
                     case "cpsb":
@@ -130,10 +132,8 @@ public class XHEditActivity extends BaseActivity<ActivityXheditBinding> {
         if (!TextUtils.isEmpty(bindingView.et5.getText().toString().trim())) {
             xhParamsMap.put("dpcj1", bindingView.et5.getText().toString().trim());
         }
-        // et6 is written after et3 under the same key, so it wins when non-blank. With et3 "A" and
-        // et6 "B", qydz is "B"; with et6 blank, "A" is kept.
         if (!TextUtils.isEmpty(bindingView.et6.getText().toString().trim())) {
-            xhParamsMap.put("qydz", bindingView.et6.getText().toString().trim());
+            xhParamsMap.put("scdz", bindingView.et6.getText().toString().trim());
         }
         intent.putExtra("xhParamsMap", xhParamsMap);
         // The result code is REQUEST_XH (1), the same number as the request code. The caller has

@@ -153,10 +153,13 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
                     @Override
                     public void onSuccess(ListBean<QRCodeInfoBean> listBean) {
                         ProgressUtils.cancel();
-                        // A null body leaves both currentPage and the list as they were.
+                        // A null body leaves both currentPage and the list as they were, and only
+                        // stops the indicator.
                         if (listBean != null) {
                             currentPage = page;
                             setXRecyclerView(listBean, page);
+                        } else {
+                            failureChange(page);
                         }
 
 
@@ -186,10 +189,14 @@ public class QRCodeListActivity extends BaseActivity<ActivityQrcodeListBinding> 
         if (page == 1) {
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(listBean.getList());
+            if (listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(listBean.getList());
+            if (listBean.getList() != null) {
+                list.addAll(listBean.getList());
+            }
         }
 
         if (remainder == 0 && num > currentPage) {

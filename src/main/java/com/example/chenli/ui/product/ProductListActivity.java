@@ -160,12 +160,12 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
             // Page 1 replaces the list; later pages append to it.
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            if (entry.getList() != null) {
+            if (entry != null && entry.getList() != null) {
                 list.addAll(entry.getList());
             }
         } else {
             bindingView.xRecyclerView.loadMoreComplete();
-            if (entry.getList() != null) {
+            if (entry != null && entry.getList() != null) {
                 list.addAll(entry.getList());
             }
         }
@@ -180,10 +180,10 @@ public class ProductListActivity extends BaseActivity<ActivityProductListBinding
         adapter.notifyDataSetChanged();
 
 
-        // Any response with no items, a later page included, hides the list and shows the empty
-        // panel.
-        if (entry.getList() != null && entry.getList().size() != 0) {
-            if (entry.getList() != null && entry.getList().size() > 0) { //有数据
+        // The empty panel takes the list's place only when no items are loaded at all; an empty
+        // later page keeps the rows already shown.
+        if (list.size() != 0) {
+            if (list.size() > 0) { //有数据
                 bindingView.llErrorRefresh.setVisibility(View.GONE);
                 bindingView.xRecyclerView.setVisibility(View.VISIBLE);
             }

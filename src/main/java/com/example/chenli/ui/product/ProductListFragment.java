@@ -189,10 +189,14 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         if(page == 1){
             list.clear();
             bindingView.xRecyclerView.refreshComplete();
-            list.addAll(productListBeanListBean.getList());
+            if (productListBeanListBean != null && productListBeanListBean.getList() != null) {
+                list.addAll(productListBeanListBean.getList());
+            }
         }else{
             bindingView.xRecyclerView.loadMoreComplete();
-            list.addAll(productListBeanListBean.getList());
+            if (productListBeanListBean != null && productListBeanListBean.getList() != null) {
+                list.addAll(productListBeanListBean.getList());
+            }
         }
         if(remainderNumber == 0 && totalPage > currentPage){
             bindingView.xRecyclerView.setLoadingMoreEnabled(true);
@@ -205,7 +209,7 @@ public class ProductListFragment extends LazyLoadFragment implements XRecyclerVi
         // Emptiness is judged on this response alone, so an empty later page also shows the retry
         // panel. Tapping it hides the panel and calls refresh(), which reloads page 1 through
         // onRefresh.
-        if(productListBeanListBean.getList() == null || productListBeanListBean.getList().size() == 0){
+        if (productListBeanListBean == null || productListBeanListBean.getList() == null || productListBeanListBean.getList().size() == 0){
             bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
             bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override

@@ -62,8 +62,8 @@ public class ProductMainActivity extends BaseActivity<ActivityProductMainBinding
         });
         initData();
         adapter = new ProductAdapter(getSupportFragmentManager(), title, fragmentList);
-        // With four pages, a limit of 3 on each side keeps every page alive. Each tab therefore
-        // keeps its list, page and keyword while the user switches tabs.
+        // A limit of 3 on each side keeps every page alive. Each tab therefore keeps its list, page
+        // and keyword while the user switches tabs.
         bindingView.viewPager.setOffscreenPageLimit(3);
         bindingView.viewPager.setAdapter(adapter);
         bindingView.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -101,8 +101,8 @@ public class ProductMainActivity extends BaseActivity<ActivityProductMainBinding
         title.add("直属厂");
         title.add("专业厂");
         title.add("集团成员");
-        // Types start at 1: fragment i gets type i+1.
-        for (int i = 0; i < 4; i++) {
+        // One page per title. Types start at 1: fragment i gets type i+1.
+        for (int i = 0; i < title.size(); i++) {
             fragmentList.add(ProductListFragment.newInstance(i+1));
         }
     }

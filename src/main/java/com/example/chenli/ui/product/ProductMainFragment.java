@@ -49,7 +49,7 @@ public class ProductMainFragment extends LazyLoadFragment {
         // The child fragment manager is needed because these pages are nested inside this
         // fragment.
         adapter = new ProductAdapter(getChildFragmentManager(), title, fragmentList);
-        // A limit of 3 keeps all four pages alive, so every tab keeps its loaded state.
+        // A limit of 3 keeps every page alive, so every tab keeps its loaded state.
         bindingView.viewPager.setOffscreenPageLimit(3);
         bindingView.viewPager.setAdapter(adapter);
         bindingView.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -83,10 +83,14 @@ public class ProductMainFragment extends LazyLoadFragment {
     }
 
     private void initData() {
+        // The lists outlive the view: a view made again keeps the pages it had.
+        if (!title.isEmpty()) {
+            return;
+        }
         title.add("直属厂");
         title.add("专业厂");
         title.add("集团成员");
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < title.size(); i++) {
             fragmentList.add(ProductListFragment.newInstance(i+1));
         }
     }

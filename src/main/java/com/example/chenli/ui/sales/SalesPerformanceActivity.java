@@ -294,10 +294,12 @@ public class SalesPerformanceActivity extends BaseActivity<ActivitySalesPerforma
 
 
     /**
-     * Every load goes through here, so the user type picks the endpoint.
+     * Every load but the date pickers' first page goes through here, so the user type picks the
+     * endpoint. Once both dates are picked, the pickers load through leaderList whatever the user
+     * type, and so does every later page, refresh or search.
      */
     private void updata(int page) {
-        if (userType == 4)
+        if (userType == 4 && (TextUtils.isEmpty(startTime1) || TextUtils.isEmpty(endTime1)))
             manageList(page);
         else
             leaderList(page);

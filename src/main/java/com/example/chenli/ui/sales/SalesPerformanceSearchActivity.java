@@ -58,6 +58,7 @@ public class SalesPerformanceSearchActivity extends BaseActivity<ActivitySalesPe
 
     private void clearAll() {
         //1.清空条件
+        bindingView.etSearch.setText("");
         bindingView.rg1.clearCheck();
         bindingView.rg2.clearCheck();
         bindingView.rg3.clearCheck();
