@@ -14,6 +14,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.provider.Settings;
 import android.support.design.widget.TabLayout;
@@ -38,6 +39,7 @@ import com.example.chenli.ui.news.NewsListActivity;
 import com.example.chenli.ui.product.ProductMainActivity;
 import com.example.chenli.ui.product.ProductMainFragment;
 import com.example.chenli.utils.MyDownloadManager;
+import com.example.chenli.utils.MyPermissionCheck;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -54,7 +56,7 @@ import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.zip.ZipInputStream;
 
-/** J5 main: tabs, back twice, update download and install; J6 home: banner, tiles by user type, news, notices. */
+/** Main: tabs, back twice, update download and install; home: banner, tiles by user type, news, notices. */
 public class MainTest extends AppTest {
 
     @Test
@@ -223,13 +225,13 @@ public class MainTest extends AppTest {
     /** Answers the storage request MainActivity made on opening, as the person would. */
     private static void grantStorage(MainActivity main, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertEquals(12, request.requestCode);
+        assertEquals(MyPermissionCheck.T_ACCESS, request.requestCode);
         if (grant) {
             shadowOf(main.getApplication()).grantPermissions(request.requestedPermissions);
         }
         int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, grant ? 0 : -1);
-        main.onRequestPermissionsResult(12, request.requestedPermissions, results);
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(MyPermissionCheck.T_ACCESS, request.requestedPermissions, results);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

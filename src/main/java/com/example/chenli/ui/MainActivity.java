@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         // Only request code 12 is handled here. A denial or a cancelled request shows the
         // explanation dialog instead of checking for updates.
-        if (requestCode == 12) {
+        if (requestCode == MyPermissionCheck.T_ACCESS) {
             // an empty result means the request was cancelled
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 UpdateChecker.checkUpdate(this,new MyUpdateLoadCallback());

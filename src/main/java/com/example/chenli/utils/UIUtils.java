@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -139,8 +140,7 @@ public class UIUtils {
     //隐藏输入框
     public static void hideSoftInputView(Activity activity) {
         int mode = activity.getWindow().getAttributes().softInputMode;
-        // 2 即 SOFT_INPUT_STATE_HIDDEN
-        if (mode != 2) {
+        if (mode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
             //输入法管理者,实际上是调用系统的输入法类
             InputMethodManager systemService = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);//获取系统的服务
             View currentFocus = activity.getCurrentFocus();

@@ -38,8 +38,8 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
         // Only pay responses close this screen; other response types leave it open.
         if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            // Zero means the payment succeeded; any other code is shown as a failure.
-            if (baseResp.errCode == 0) {
+            // ERR_OK means the payment succeeded; any other code is shown as a failure.
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtil.showToast("支付成功！");
             } else{
                 ToastUtil.showToast("支付失败");

@@ -2,6 +2,7 @@ package com.example.chenli.ui.company;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class CompanyInfoFragment extends LazyLoadFragment {
         binding.viewPager.setOffscreenPageLimit(tabList.size() - 1);
         myFragmentPagerAdapter.notifyDataSetChanged();
         // 可滚动的标签栏
-        binding.tabLayout.setTabMode(0);
+        binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 

@@ -193,7 +193,7 @@ public class UploadContractActivity extends BaseActivity<ActivityUploadContractB
         switch (requestCode) {
             // If any permission is denied, the rationale dialog is shown. Otherwise the picker
             // opens, and that includes an empty result array.
-            case 12: {
+            case MyPermissionCheck.T_ACCESS: {
                 int i;
                 for (i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {

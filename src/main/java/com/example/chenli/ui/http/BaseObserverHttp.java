@@ -92,7 +92,7 @@ public abstract class BaseObserverHttp<T> implements Observer<HttpResponse<T>> {
      */
     public void onFailure(int errorCode, String msg) {
         ProgressUtils.cancel();
-        if (errorCode == 0 && mContext != null) {
+        if (errorCode == RESPONSE_CODE_FAILED && mContext != null) {
             ToastUtil.showToast(msg);
         } else {
             disposeEorCode(errorCode, msg);
@@ -103,7 +103,7 @@ public abstract class BaseObserverHttp<T> implements Observer<HttpResponse<T>> {
      * 8888 clears the stored login flag and the cached user info, then starts login again. 9999
      * only shows the disabled-account toast.
      */
-    private final void disposeEorCode(int errorCode, String carMsg) {
+    private final void disposeEorCode(int errorCode, String msg) {
         if (errorCode == 8888) {
             Toast.makeText(MyApplication.getContext(), "信息失效,重新登录", Toast.LENGTH_SHORT).show();
             SpUtils.setIsLogin(MyApplication.getContext(), false);
@@ -112,7 +112,7 @@ public abstract class BaseObserverHttp<T> implements Observer<HttpResponse<T>> {
         } else if (errorCode == 9999) {
             Toast.makeText(MyApplication.getContext(), "账号被禁用", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(MyApplication.getContext(), carMsg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(MyApplication.getContext(), msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -121,11 +121,11 @@ public abstract class BaseObserverHttp<T> implements Observer<HttpResponse<T>> {
             String buf = "";
             HttpResponse responseBody = gson.fromJson(buf, HttpResponse.class);
             if (responseBody == null) {
-                errorCode = 0;
+                errorCode = RESPONSE_CODE_FAILED;
                 errorMsg = "请检查您的网络连接";
             }
         } catch (Exception erro) {
-            errorCode = 0;
+            errorCode = RESPONSE_CODE_FAILED;
             errorMsg = "http请求错误Json 信息异常";
             erro.printStackTrace();
         }

@@ -145,8 +145,8 @@ public class PersonalInfoActivity extends BaseActivity<ActivityPersonalInfoBindi
     }
 
     private void uploadAvatar(byte[] data) {
-        // Flag 0 is Base64.DEFAULT, which wraps the output with line breaks every 76 characters.
-        String photoBase64 = Base64.encodeToString(data, 0, data.length, 0);
+        // Base64.DEFAULT wraps the output with line breaks every 76 characters.
+        String photoBase64 = Base64.encodeToString(data, 0, data.length, Base64.DEFAULT);
         HttpClient.Builder.getYunJiServer().uploadImage(photoBase64)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

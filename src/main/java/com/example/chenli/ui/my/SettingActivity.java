@@ -318,7 +318,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
         //权限
         //external_storage_request_CODE
-        if (requestCode == 12) {
+        if (requestCode == MyPermissionCheck.T_ACCESS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 UpdateChecker.checkUpdate(this, new MyUpdateLoadCallback());
             } else {

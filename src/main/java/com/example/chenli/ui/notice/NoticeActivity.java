@@ -251,9 +251,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
         // other result, including RESULT_CANCELED (0) or RESULT_OK (-1), leaves both the stored
         // map and its summary text untouched.
         switch (requestCode) {
-            case 1:
+            case XHEditActivity.REQUEST_XH:
                 //厂家 1
-                if (resultCode == 1) {
+                if (resultCode == XHEditActivity.REQUEST_XH) {
                     // The editor must return a HashMap<String, String> under this extra name. The
                     // key loop below assumes the map is present. The returned map replaces the
                     // previous one, so keys absent from it are no longer sent.
@@ -318,9 +318,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
                     }
                 }
                 break;
-            case 2:
+            case LTZJEditActivity.REQUEST_LTZJ:
                 //轮胎 2
-                if (resultCode == 2) {
+                if (resultCode == LTZJEditActivity.REQUEST_LTZJ) {
                     ltzjParamsMap = (HashMap<String, String>) data.getSerializableExtra("ltzjParamsMap");
 
                     String zs = "";
@@ -374,9 +374,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
                     }
                 }
                 break;
-            case 3:
+            case YQPFEditActivity.REQUEST_YQPF:
                 //油气排放
-                if (resultCode == 3) {
+                if (resultCode == YQPFEditActivity.REQUEST_YQPF) {
                     yqpfParamsMap = (HashMap<String, String>) data.getSerializableExtra("yqpfParamsMap");
 
                     String cxlb = "";
@@ -445,9 +445,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
                     }
                 }
                 break;
-            case 4:
+            case PCEditActivity.REQUEST_PC:
                 //批次
-                if (resultCode == 4) {
+                if (resultCode == PCEditActivity.REQUEST_PC) {
                     pcParamsMap = (HashMap<String, String>) data.getSerializableExtra("pcParamsMap");
 
                     String pc0 = "";
@@ -512,9 +512,9 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
                     }
                 }
                 break;
-            case 5:
+            case WeightShapeEditActivity.REQUEST_WEIGHT_SHAPE:
                 //质量形状
-                if (resultCode == 5) {
+                if (resultCode == WeightShapeEditActivity.REQUEST_WEIGHT_SHAPE) {
                     wsParamsMap = (HashMap<String, String>) data.getSerializableExtra("wsParamsMap");
 
                     String zzl0 = "";

@@ -101,7 +101,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
         Glide.with(this).load(bean.getPic()).apply(options).into(bindingView.iv);
         // -1 is MATCH_PARENT; the height is 47% of the screen width, e.g. 1080 px wide gives 507
         // px after truncation.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, (int) (DensityUtil.getScreenW() * 0.47));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (DensityUtil.getScreenW() * 0.47));
         bindingView.iv.setLayoutParams(layoutParams);
         bindingView.iv.setOnClickListener(new NoDoubleClickListener() {
             @Override
