@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 import com.example.chenli.bean.ChassisBean;
 
@@ -83,8 +84,7 @@ public class ActivityChassisDetailBindingImpl extends ActivityChassisDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the "bean" variable
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ChassisBean) variable);
         }
         else {
@@ -101,8 +101,7 @@ public class ActivityChassisDetailBindingImpl extends ActivityChassisDetailBindi
             // rewritten from a null bean.
             mDirtyFlags |= 0x1L;
         }
-        // 3 is the same id that setVariable routes to setBean.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

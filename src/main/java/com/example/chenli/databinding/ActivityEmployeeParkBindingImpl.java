@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ActivityEmployeeParkBindingImpl extends ActivityEmployeeParkBinding {
@@ -80,7 +81,7 @@ public class ActivityEmployeeParkBindingImpl extends ActivityEmployeeParkBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.ParkManagerInfoBean.ListBean) variable);
             return true;
         }
@@ -93,7 +94,7 @@ public class ActivityEmployeeParkBindingImpl extends ActivityEmployeeParkBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

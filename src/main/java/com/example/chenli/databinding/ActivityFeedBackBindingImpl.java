@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
@@ -69,7 +70,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.ui.my.FeedBackActivity.FeedBackModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoBinding {
@@ -58,7 +59,7 @@ public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.CompanyMemberBean) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class ActivityGroupMemberInfoBindingImpl extends ActivityGroupMemberInfoB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

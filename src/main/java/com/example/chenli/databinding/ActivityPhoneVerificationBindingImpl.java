@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ActivityPhoneVerificationBindingImpl extends ActivityPhoneVerificationBinding {
@@ -68,7 +69,7 @@ public class ActivityPhoneVerificationBindingImpl extends ActivityPhoneVerificat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.ui.my.PhoneVerificationActivity.PhoneVerModel) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ActivityPhoneVerificationBindingImpl extends ActivityPhoneVerificat
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ActivityProductDetailBindingImpl extends ActivityProductDetailBinding {
@@ -70,7 +71,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.ProductInfoBean) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

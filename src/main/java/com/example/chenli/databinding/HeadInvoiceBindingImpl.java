@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 /**
@@ -92,9 +93,9 @@ public class HeadInvoiceBindingImpl extends HeadInvoiceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 goes to setBean, the same id passed to notifyPropertyChanged. Any other id returns
-        // false and stores nothing.
-        if (3 == variableId) {
+        // BR.bean goes to setBean, the same id passed to notifyPropertyChanged. Any other id
+        // returns false and stores nothing.
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.InvoiceInfoBean) variable);
         }
         else {
@@ -111,8 +112,8 @@ public class HeadInvoiceBindingImpl extends HeadInvoiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells listeners on this binding that property 3 changed, then schedules the rebind.
-        notifyPropertyChanged(3);
+        // Tells listeners on this binding that BR.bean changed, then schedules the rebind.
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class HeadInvoiceInfoBindingImpl extends HeadInvoiceInfoBinding {
@@ -92,7 +93,7 @@ public class HeadInvoiceInfoBindingImpl extends HeadInvoiceInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.InvoiceInfoBean) variable);
             return true;
         }
@@ -105,7 +106,7 @@ public class HeadInvoiceInfoBindingImpl extends HeadInvoiceInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemInvoiceAddBindingImpl extends ItemInvoiceAddBinding {
@@ -82,7 +83,7 @@ public class ItemInvoiceAddBindingImpl extends ItemInvoiceAddBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.ProductBean) variable);
             return true;
         }
@@ -95,7 +96,7 @@ public class ItemInvoiceAddBindingImpl extends ItemInvoiceAddBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

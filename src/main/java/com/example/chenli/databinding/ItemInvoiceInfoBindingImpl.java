@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemInvoiceInfoBindingImpl extends ItemInvoiceInfoBinding {
@@ -84,7 +85,7 @@ public class ItemInvoiceInfoBindingImpl extends ItemInvoiceInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.ProductBean) variable);
             return true;
         }
@@ -97,7 +98,7 @@ public class ItemInvoiceInfoBindingImpl extends ItemInvoiceInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

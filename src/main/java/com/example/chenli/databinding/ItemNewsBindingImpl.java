@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemNewsBindingImpl extends ItemNewsBinding {
@@ -64,7 +65,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.NewsInfoBean) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemOrderBindingImpl extends ItemOrderBinding {
@@ -59,7 +60,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.OrderBean.OrderInfoBean) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

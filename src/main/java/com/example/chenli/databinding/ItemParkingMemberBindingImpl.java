@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemParkingMemberBindingImpl extends ItemParkingMemberBinding {
@@ -62,7 +63,7 @@ public class ItemParkingMemberBindingImpl extends ItemParkingMemberBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.ParkManagerInfoBean.ListBean.BdmemberBean) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ItemParkingMemberBindingImpl extends ItemParkingMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemQrcodeInfoBindingImpl extends ItemQrcodeInfoBinding {
@@ -51,7 +52,7 @@ public class ItemQrcodeInfoBindingImpl extends ItemQrcodeInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.SettlementBean.ListBean) variable);
             return true;
         }
@@ -64,7 +65,7 @@ public class ItemQrcodeInfoBindingImpl extends ItemQrcodeInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemSaleBindingImpl extends ItemSaleBinding {
@@ -74,7 +75,7 @@ public class ItemSaleBindingImpl extends ItemSaleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.OrderBean) variable);
             return true;
         }
@@ -87,7 +88,7 @@ public class ItemSaleBindingImpl extends ItemSaleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class ItemSaleInfoBindingImpl extends ItemSaleInfoBinding {
@@ -79,7 +80,7 @@ public class ItemSaleInfoBindingImpl extends ItemSaleInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.OrderBean.OrderInfoBean) variable);
             return true;
         }
@@ -92,7 +93,7 @@ public class ItemSaleInfoBindingImpl extends ItemSaleInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

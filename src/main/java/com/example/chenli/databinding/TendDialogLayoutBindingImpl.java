@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
 
+import com.example.chenli.BR;
 import com.example.chenli.R;
 
 public class TendDialogLayoutBindingImpl extends TendDialogLayoutBinding {
@@ -62,7 +63,7 @@ public class TendDialogLayoutBindingImpl extends TendDialogLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.example.chenli.bean.TenderingBean) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class TendDialogLayoutBindingImpl extends TendDialogLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
