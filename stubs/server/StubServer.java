@@ -467,8 +467,7 @@ public class StubServer {
 	}
 
 	private static JsonObject userinfo(JsonObject u) {
-		JsonObject o = pick(u, "id", "type", "mobile", "realname", "avatar", "email", "cars", "door");
-		return o;
+		return pick(u, "id", "type", "mobile", "realname", "avatar", "email", "cars", "door");
 	}
 
 	// ---- favourites, feedback, uploads, version ----

@@ -61,7 +61,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         Glide.with(activity).load(productInfoBean.getPic()).apply(options).into(holder.bind.iv);
         // Image height is 47% of the screen width minus 26dp. For example, on a 1080 px screen
         // where 26dp is 78 px, the width is 1002 and the height truncates to 470.
-        int width = (int) (DensityUtil.getScreenW() - DensityUtil.dip2px(26f));
+        int width = DensityUtil.getScreenW() - DensityUtil.dip2px(26f);
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, (int) (width * 0.47));
 

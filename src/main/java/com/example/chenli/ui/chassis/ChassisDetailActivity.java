@@ -89,7 +89,7 @@ public class ChassisDetailActivity extends BaseActivity<ActivityChassisDetailBin
         //配置控件的高是屏幕宽的47%
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) ((double)DensityUtil.getScreenW()*0.47));
+                (int) (DensityUtil.getScreenW() * 0.47));
         //设置控件的宽高
         bindingView.iv.setLayoutParams(layoutParams);
         // Settings and the WebViewClient are applied before the content loads, so scripts in the

@@ -53,10 +53,10 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
     }
 
     private void initView() {
-        ((ActivityNewsList2Binding) bindingView).xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NewsAdapter(this, list);
-        ((ActivityNewsList2Binding) bindingView).xRecyclerView.setAdapter(adapter);
-        ((ActivityNewsList2Binding) bindingView).xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
+        bindingView.xRecyclerView.setAdapter(adapter);
+        bindingView.xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 // Refresh always restarts at page 1, and setXRecyclerView then clears the list.
@@ -71,13 +71,13 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
             }
         });
 
-        ((ActivityNewsList2Binding) bindingView).search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bindingView.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyword stays in effect for later load-more requests until another
                     // search replaces it.
-                    keyword = ((ActivityNewsList2Binding) bindingView).search.getText().toString();
+                    keyword = bindingView.search.getText().toString();
                     // Each search starts again from page 1.
                     newsIndex(1);
                 }
@@ -86,7 +86,7 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
             }
         });
 
-        ((ActivityNewsList2Binding) bindingView).ivBack.setOnClickListener(new PerfectClickListener() {
+        bindingView.ivBack.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 finish();
@@ -129,12 +129,12 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
         // indicator for that kind of request.
         if (page == 1) {
             list.clear();
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.refreshComplete();
+            bindingView.xRecyclerView.refreshComplete();
             if (bean != null && bean.getList() != null) {
                 list.addAll(bean.getList());
             }
         } else {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.loadMoreComplete();
+            bindingView.xRecyclerView.loadMoreComplete();
             if (bean != null && bean.getList() != null) {
                 list.addAll(bean.getList());
             }
@@ -144,29 +144,29 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
         // Pages are total divided by 10, rounded up. With total 25 that is 3 pages, so load-more
         // stays on while currentPage is below 3. With total 30 it is 3 pages as well, with over 0.
         if (over == 0 && number > currentPage) {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.setLoadingMoreEnabled(true);
+            bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else if (over != 0 && (number + 1) > currentPage) {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.setLoadingMoreEnabled(true);
+            bindingView.xRecyclerView.setLoadingMoreEnabled(true);
         } else {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.setLoadingMoreEnabled(false);
+            bindingView.xRecyclerView.setLoadingMoreEnabled(false);
         }
         adapter.notifyDataSetChanged();
         // An empty result swaps in the empty layout. Its text then triggers refresh(), which
         // reloads page 1 through onRefresh.
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            ((ActivityNewsList2Binding) bindingView).llErrorRefresh.setVisibility(View.VISIBLE);
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.setVisibility(View.GONE);//显示没有数据的布局并且设置recyclerview为隐藏
-            ((ActivityNewsList2Binding) bindingView).textErr.setOnClickListener(new NoDoubleClickListener() {
+            bindingView.llErrorRefresh.setVisibility(View.VISIBLE);
+            bindingView.xRecyclerView.setVisibility(View.GONE);//显示没有数据的布局并且设置recyclerview为隐藏
+            bindingView.textErr.setOnClickListener(new NoDoubleClickListener() {
                 @Override
                 public void onNoDoubleClick(View v) {
-                    ((ActivityNewsList2Binding) bindingView).llErrorRefresh.setVisibility(View.GONE);
-                    ((ActivityNewsList2Binding) bindingView).xRecyclerView.setVisibility(View.VISIBLE);
-                    ((ActivityNewsList2Binding) bindingView).xRecyclerView.refresh();
+                    bindingView.llErrorRefresh.setVisibility(View.GONE);
+                    bindingView.xRecyclerView.setVisibility(View.VISIBLE);
+                    bindingView.xRecyclerView.refresh();
                 }
             });
         } else if (bean.getList() != null && bean.getList().size() > 0) {
-            ((ActivityNewsList2Binding) bindingView).llErrorRefresh.setVisibility(View.GONE);
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.setVisibility(View.VISIBLE);
+            bindingView.llErrorRefresh.setVisibility(View.GONE);
+            bindingView.xRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -176,9 +176,9 @@ public class NewsListActivity extends BaseActivity<ActivityNewsList2Binding> {
         // screen.
         ProgressUtils.cancel();
         if (page == 1) {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.refreshComplete();
+            bindingView.xRecyclerView.refreshComplete();
         } else {
-            ((ActivityNewsList2Binding) bindingView).xRecyclerView.loadMoreComplete();
+            bindingView.xRecyclerView.loadMoreComplete();
         }
     }
 }
