@@ -48,19 +48,18 @@ public class MyPermissionCheck {
      * @return 有任一权限未授予时返回true
      */
     public static boolean checkPermission(Activity activity, String... permission) {
-        // Despite the variable name, true means some permission is still not granted. The loop
-        // stops at the first denied one, and an empty list returns false.
+        // The loop stops at the first denied permission, and an empty list returns false.
         Context src = activity.getApplicationContext();
-        boolean hasPermission = false;
+        boolean anyDenied = false;
         for (String permis : permission) {
             int permissionCode = ContextCompat.checkSelfPermission(src, permis);
             boolean permission_denied = permissionCode != PackageManager.PERMISSION_GRANTED;
             if (permission_denied) {
-                hasPermission = true;
+                anyDenied = true;
                 break;
             }
         }
-        return hasPermission;
+        return anyDenied;
     }
 
     /**

@@ -495,8 +495,8 @@ public class StringUtil {
                     if (keyWord.length() + keyPosition < 12) {
                         // A match ending before index 12 fits in the first 12 characters; for
                         // example a 4-character key at 3 ends at 7.
-                        String preSix = content.substring(0, 12);
-                        SpannableStringBuilder spanContent = new SpannableStringBuilder(preSix);
+                        String preTwelve = content.substring(0, 12);
+                        SpannableStringBuilder spanContent = new SpannableStringBuilder(preTwelve);
                         spanContent.setSpan(new ForegroundColorSpan(Color.parseColor("#0099ff")), keyPosition, keyPosition + keyWord.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         spanContent.append("...");
                         spanLabel.append(spanContent);
@@ -506,11 +506,11 @@ public class StringUtil {
                         if (keyRangeLength < 12) {
                             // When fewer than 12 characters run from the match to the end, the
                             // last 12 characters are shown, prefixed with "...".
-                            String lastSix = content.substring(contentLength - 12, contentLength);
-                            String lowerLastSix = lowerContent.substring(contentLength - 12, contentLength);
-                            int lastPosition = lowerLastSix.indexOf(lowerKey);
+                            String lastTwelve = content.substring(contentLength - 12, contentLength);
+                            String lowerLastTwelve = lowerContent.substring(contentLength - 12, contentLength);
+                            int lastPosition = lowerLastTwelve.indexOf(lowerKey);
                             SpannableStringBuilder omit = new SpannableStringBuilder("...");
-                            SpannableStringBuilder spanContent = new SpannableStringBuilder(lastSix);
+                            SpannableStringBuilder spanContent = new SpannableStringBuilder(lastTwelve);
                             spanContent.setSpan(new ForegroundColorSpan(Color.parseColor("#0099ff")), lastPosition, lastPosition + keyWord.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             omit.append(spanContent);
                             spanLabel.append(omit);
@@ -520,14 +520,14 @@ public class StringUtil {
                             // the start of the content), and the colour end is clamped by
                             // getSmallerLength when the key runs past the window.
                             int start = Math.max(0, keyPosition - 5);
-                            String preOneAndPostFour = content.substring(start, start + 12);
-                            int preOneAndPostFourPosition = keyPosition - start;
+                            String window = content.substring(start, start + 12);
+                            int keyPositionInWindow = keyPosition - start;
                             SpannableStringBuilder omit = new SpannableStringBuilder("...");
-                            SpannableStringBuilder spanContent = new SpannableStringBuilder(preOneAndPostFour);
+                            SpannableStringBuilder spanContent = new SpannableStringBuilder(window);
                             spanContent.setSpan(
                                     new ForegroundColorSpan(Color.parseColor("#0099ff")),
-                                    preOneAndPostFourPosition,
-                                    getSmallerLength(preOneAndPostFour.length(), preOneAndPostFourPosition + keyWord.length()),
+                                    keyPositionInWindow,
+                                    getSmallerLength(window.length(), keyPositionInWindow + keyWord.length()),
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             omit.append(spanContent);
                             omit.append("...");
