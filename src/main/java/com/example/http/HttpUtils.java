@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit services. Both servers live at the address in the system property
- * "chenli.server" (default: the stand-in server on this machine); it is read on every call.
+ * "chenli.server" (default: DEFAULT_SERVER, a server on this machine); it is read on every call.
  */
 public class HttpUtils {
     public static final String SERVER_PROPERTY = "chenli.server";

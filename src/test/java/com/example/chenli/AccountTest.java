@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J2 log in, J3 register with an SMS code, J4 reset the password with an SMS code. */
+/** Logging in, registering with an SMS code, and resetting the password with an SMS code. */
 public class AccountTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the company tab: group info, members and member info, bill pictures, honours. */
+/** The company tab: group info, members and member info, bill pictures, honours. */
 public class CompanyTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.util.Calendar;
 
-/** J12 contracts: my list and the review list with filters, detail with approve/reject, upload photos. */
+/** Contracts: my list and the review list with filters, detail with approve/reject, upload photos. */
 @Config(qualifiers = "h1200dp")
 public class ContractTest extends AppTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J11 invoices: list by status, add with product rows and a kept draft, edit, detail, QR code. */
+/** Invoices: list by status, add with product rows and a kept draft, edit, detail, QR code. */
 @Config(qualifiers = "h1200dp")
 public class InvoiceTest extends AppTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.*;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J18 the 我的 tab: profile, phone change, records, feedback, settings. */
+/** The 我的 tab: profile, phone change, records, feedback, settings. */
 public class MyTest extends AppTest {
 
     @Test

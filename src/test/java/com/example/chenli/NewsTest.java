@@ -22,7 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 
-/** J7: the news list (search, paging, detail) and the notices list. */
+/** The news list (search, paging, detail) and the notices list. */
 public class NewsTest extends AppTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 vehicle notice lookup: query form and its editors, results, detail with two tabs, saving, saved list. */
+/** Vehicle notice lookup: query form and its editors, results, detail with two tabs, saving, saved list. */
 public class NoticeTest extends AppTest {
 
     @Test

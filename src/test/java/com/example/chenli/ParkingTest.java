@@ -27,7 +27,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.*;
 
-/** J14 parking for an ordinary user, J15 for managers and employees. */
+/** Parking for an ordinary user, and for managers and employees. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ParkingTest extends AppTest {
 

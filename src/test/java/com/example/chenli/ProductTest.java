@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
-/** J9 products (tab and tile) and J10 chassis. */
+/** Products (tab and tile) and chassis. */
 public class ProductTest extends AppTest {
 
     @Test

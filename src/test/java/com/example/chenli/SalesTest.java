@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
-/** J16 sales performance and its detail, J17 tenders. */
+/** Sales performance and its detail, and tenders. */
 public class SalesTest extends AppTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.example.chenli.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher screen opens login, or main once the login flag is saved. */
+/** The launcher screen opens login, or main once the login flag is saved. */
 public class StartTest extends AppTest {
 
     @Test
